@@ -1,0 +1,33 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Startup step that passes the executor stored under "proxykey61" to ArcRecorder. Other steps read
+ * that same key, for example DynamoDB client configuration.
+ */
+public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
+
+    public ArcProcessor$setupExecutor1831044820() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.setupExecutor");
+        Object[] args = $quarkus$createArray();
+        ArcProcessor$setupExecutor1831044820.this.deploy_0(context, args);
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        // Stores nothing in the context; it only hands the executor to the recorder.
+        new ArcRecorder().initExecutor((ExecutorService) context.getValue("proxykey61"));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] $proxy_param_array = new Object[0];
+        return $proxy_param_array;
+    }
+}

@@ -1,0 +1,30 @@
+package org.galrarel.services.rest;
+
+import java.util.function.BiFunction;
+
+/**
+ * Final step of the chain for mergeRefIntoBranch; indexes 0 to 9 must follow the parameter order
+ * of the superclass method.
+ */
+public class RestTreeService_Subclass$$function$$4 implements BiFunction {
+
+
+    /**
+     * A parameter of the wrong type set by an interceptor fails here with ClassCastException.
+     */
+    @Override
+    public Object apply(Object instance, Object ctx) {
+        Object[] args = ((jakarta.interceptor.InvocationContext)ctx).getParameters();
+        java.lang.Object arg0 =(java.lang.String) args[0];
+        java.lang.Object arg1 =(java.lang.String) args[1];
+        java.lang.Object arg2 =(java.lang.String) args[2];
+        java.lang.Object arg3 =(java.lang.String) args[3];
+        java.lang.Object arg4 =(org.galrarel.model.CommitMeta) args[4];
+        java.lang.Object arg5 =(java.util.Collection) args[5];
+        java.lang.Object arg6 =(org.galrarel.model.MergeBehavior) args[6];
+        java.lang.Object arg7 =(java.lang.Boolean) args[7];
+        java.lang.Object arg8 =(java.lang.Boolean) args[8];
+        java.lang.Object arg9 =(java.lang.Boolean) args[9];
+        return (org.galrarel.model.MergeResponse)((RestTreeService_Subclass)instance).mergeRefIntoBranch$$superforward((java.lang.String)arg0, (java.lang.String)arg1, (java.lang.String)arg2, (java.lang.String)arg3, (org.galrarel.model.CommitMeta)arg4, (java.util.Collection)arg5, (org.galrarel.model.MergeBehavior)arg6, (java.lang.Boolean)arg7, (java.lang.Boolean)arg8, (java.lang.Boolean)arg9);
+    }
+}
