@@ -15,7 +15,7 @@ public class QuarkusPrincipalSupplier_ClientProxy extends org.galrarel.server.au
         this.bean = io.quarkus.arc.Arc.container().bean(beanIdentifier);
         // Takes the first context registered for the bean's scope; the lookup assumes at least one
         // exists, and a null bean fails here.
-        this.context = io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
     }
 
     private org.galrarel.server.authn.QuarkusPrincipalSupplier arc$delegate() {
@@ -34,7 +34,7 @@ public class QuarkusPrincipalSupplier_ClientProxy extends org.galrarel.server.au
     }
 
     @Override
-    public Object get() {
+    public Principal get() {
          // With no bean the proxy falls back to the superclass methods.
          if (bean != null) {
             return arc$delegate().get();
@@ -49,15 +49,6 @@ public class QuarkusPrincipalSupplier_ClientProxy extends org.galrarel.server.au
             return arc$delegate().toString();
          } else {
             return super.toString();
-         }
-    }
-
-    @Override
-    public Principal get_2() {
-         if (bean != null) {
-            return arc$delegate().get_2();
-         } else {
-            return super.get_2();
          }
     }
 }

@@ -14,7 +14,7 @@ public class QuarkusAuthorizer_ClientProxy extends org.galrarel.server.authz.Qua
     public QuarkusAuthorizer_ClientProxy(java.lang.String beanIdentifier) {
         this.bean = io.quarkus.arc.Arc.container().bean(beanIdentifier);
         // Assumes the application scope has a registered context; a null bean fails here.
-        this.context = io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
     }
 
     private org.galrarel.server.authz.QuarkusAuthorizer arc$delegate() {
