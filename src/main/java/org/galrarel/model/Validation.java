@@ -6,8 +6,8 @@ import java.util.regex.Pattern;
 public final class Validation {
   private Validation() {}
 
-  /** A hash: 8 to 64 hexadecimal digits (an abbreviated or full commit id). */
-  public static final String HASH_REGEX = "^[0-9a-fA-F]{8,64}$";
+  /** A hash: 8 to 128 hexadecimal digits (an abbreviated or full commit id). */
+  public static final String HASH_REGEX = "^[0-9a-fA-F]{8,128}$";
 
   /**
    * A reference name: starts with a letter, then letters, digits and {@code . / _ -}; no two dots
@@ -42,7 +42,7 @@ public final class Validation {
   public static String validateHash(String hash) {
     if (hash != null && !isValidHash(hash)) {
       throw new IllegalArgumentException(
-          "Hash must consist of 8 to 64 hex digits - but was: " + hash);
+          "Hash must consist of 8 to 128 hex digits - but was: " + hash);
     }
     return hash;
   }
