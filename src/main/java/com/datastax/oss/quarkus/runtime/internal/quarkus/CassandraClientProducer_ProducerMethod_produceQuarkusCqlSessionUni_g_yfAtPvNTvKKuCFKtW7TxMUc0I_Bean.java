@@ -1,0 +1,167 @@
+package com.datastax.oss.quarkus.runtime.internal.quarkus;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.arc.impl.UncaughtExceptions;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.IllegalProductException;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.jboss.logging.Logger;
+
+/**
+ * Producer method bean for the Uni of the Cassandra session.
+ */
+public class CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_Bean implements InjectableBean, Supplier {
+    private final Set types;
+    private final Supplier declaringProviderSupplier;
+    private final Supplier injectProviderSupplier1;
+
+    private volatile io.smallrye.mutiny.CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_ClientProxy proxy;
+
+    /**
+     * Lazily creates the shared client proxy; racing threads may each build one, all delegating to
+     * this bean.
+     */
+    private io.smallrye.mutiny.CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_ClientProxy proxy() {
+        io.smallrye.mutiny.CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_ClientProxy proxy = this.proxy;
+        if (proxy == null) {
+            proxy = new io.smallrye.mutiny.CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_ClientProxy("UW77CcLt2LygZ3OKAu4nfnWsaG0");
+            this.proxy = proxy;
+        }
+        return proxy;
+    }
+
+    public CassandraClientProducer_ProducerMethod_produceQuarkusCqlSessionUni_g_yfAtPvNTvKKuCFKtW7TxMUc0I_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1) {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.declaringProviderSupplier = declaringProviderSupplier;
+            // The parameters of the producer method share its reflective handle.
+            Member method = Reflections.findMethod(CassandraClientProducer.class, "produceQuarkusCqlSessionUni", java.util.concurrent.CompletionStage.class);
+            this.injectProviderSupplier1 = injectProviderSupplier1;
+            this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("io.smallrye.mutiny.Uni", false, classLoader), new Type[] { Class.forName("com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession", false, classLoader) }),
+                    Object.class);
+        } catch (Throwable e) {
+            throw rethrow$(e);
+        }
+    }
+
+    public String getIdentifier() {
+        return "UW77CcLt2LygZ3OKAu4nfnWsaG0";
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private io.smallrye.mutiny.Uni<com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession> doCreate(CreationalContext creationalContext) throws Exception {
+        CreationalContextImpl declaringContext = new CreationalContextImpl(this);
+        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) this.declaringProviderSupplier.get();
+        Object declaringInstance = declaringProvider.get(declaringContext);
+        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+        Object obj1 = injectableReferenceProvider1.get(CreationalContextImpl.child(injectableReferenceProvider1, creationalContext));
+        io.smallrye.mutiny.Uni<com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession> result = ((CassandraClientProducer) declaringInstance).produceQuarkusCqlSessionUni((java.util.concurrent.CompletionStage) obj1);
+        if (result == null) {
+            throw new IllegalProductException("Normal scoped producer method may not return null: CassandraClientProducer.produceQuarkusCqlSessionUni()");
+        }
+        return result;
+    }
+
+    public io.smallrye.mutiny.Uni<com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession> create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CreationException(e);
+        }
+    }
+
+    public io.smallrye.mutiny.Uni<com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession> get(CreationalContext creationalContext) {
+        // Callers always get the client proxy; the contextual instance is created by create when
+        // the proxy first needs it.
+        return proxy();
+    }
+
+    public void destroy(Object instance, CreationalContext creationalContext) {
+        try {
+            // No disposer method: releasing the context destroys the dependents of the product.
+            creationalContext.release();
+        } catch (Throwable e) {
+            Logger logger = UncaughtExceptions.LOGGER;
+            if (logger.isDebugEnabled()) {
+                logger.error("Error occurred while destroying instance of PRODUCER_METHOD bean [" + this + "]", e);
+            } else {
+                logger.error("Error occurred while destroying instance of PRODUCER_METHOD bean [" + this + "]: " + e);
+            }
+        }
+    }
+
+    public Set<Type> getTypes() {
+        return this.types;
+    }
+
+    public Class<? extends Annotation> getScope() {
+        return ApplicationScoped.class;
+    }
+
+    public Class<?> getBeanClass() {
+        return CassandraClientProducer.class;
+    }
+
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) this.declaringProviderSupplier.get();
+    }
+
+    public Class<?> getImplementationClass() {
+        return io.smallrye.mutiny.Uni.class;
+    }
+
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (obj != null) {
+            if (obj instanceof InjectableBean<?>) {
+                return "UW77CcLt2LygZ3OKAu4nfnWsaG0".equals(((InjectableBean<?>) obj).getIdentifier());
+            } else
+                return false;
+        } else
+            return false;
+    }
+
+    public int hashCode() {
+        return 973345457;
+    }
+
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,145 @@
+package io.quarkiverse.googlecloudservices.common;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.arc.impl.UncaughtExceptions;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.jboss.logging.Logger;
+
+/**
+ * Producer method bean for the Google credentials.
+ */
+public class GcpCredentialProducer_ProducerMethod_googleCredential_ZtOjNbKgWzVHMIt1D1Qv1hwSeRY_Bean implements InjectableBean, Supplier {
+    private final Set types;
+    private final Supplier declaringProviderSupplier;
+
+    public GcpCredentialProducer_ProducerMethod_googleCredential_ZtOjNbKgWzVHMIt1D1Qv1hwSeRY_Bean(Supplier declaringProviderSupplier) {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.declaringProviderSupplier = declaringProviderSupplier;
+            this.types = Sets.of(Class.forName("com.google.auth.oauth2.GoogleCredentials", false, classLoader),
+                    Class.forName("com.google.auth.oauth2.OAuth2Credentials", false, classLoader),
+                    Class.forName("com.google.auth.Credentials", false, classLoader),
+                    Class.forName("java.io.Serializable", false, classLoader),
+                    Class.forName("com.google.auth.oauth2.QuotaProjectIdProvider", false, classLoader),
+                    Object.class);
+        } catch (Throwable e) {
+            throw rethrow$(e);
+        }
+    }
+
+    public String getIdentifier() {
+        return "NLEaUVY9sDsR-3bRQWMzeqmPubJ";
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private com.google.auth.oauth2.GoogleCredentials doCreate(CreationalContext creationalContext) throws Exception {
+        CreationalContextImpl declaringContext = new CreationalContextImpl(this);
+        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) this.declaringProviderSupplier.get();
+        Object declaringInstance = declaringProvider.get(declaringContext);
+        com.google.auth.oauth2.GoogleCredentials result = ((GcpCredentialProducer) declaringInstance).googleCredential();
+        return result;
+    }
+
+    public com.google.auth.oauth2.GoogleCredentials create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CreationException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public com.google.auth.oauth2.GoogleCredentials get(CreationalContext creationalContext) {
+        // The singleton context creates the instance once; later calls return the same one.
+        return (com.google.auth.oauth2.GoogleCredentials) Arc.container().getActiveContext(Singleton.class).get(this,
+                new CreationalContextImpl(this));
+    }
+
+    public void destroy(Object instance, CreationalContext creationalContext) {
+        try {
+            // No disposer method: releasing the context destroys the dependents of the product.
+            creationalContext.release();
+        } catch (Throwable e) {
+            Logger logger = UncaughtExceptions.LOGGER;
+            if (logger.isDebugEnabled()) {
+                logger.error("Error occurred while destroying instance of PRODUCER_METHOD bean [" + this + "]", e);
+            } else {
+                logger.error("Error occurred while destroying instance of PRODUCER_METHOD bean [" + this + "]: " + e);
+            }
+        }
+    }
+
+    public Set<Type> getTypes() {
+        return this.types;
+    }
+
+    public Class<? extends Annotation> getScope() {
+        return Singleton.class;
+    }
+
+    public Class<?> getBeanClass() {
+        return GcpCredentialProducer.class;
+    }
+
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) this.declaringProviderSupplier.get();
+    }
+
+    public Class<?> getImplementationClass() {
+        return com.google.auth.oauth2.GoogleCredentials.class;
+    }
+
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (obj != null) {
+            if (obj instanceof InjectableBean<?>) {
+                return "NLEaUVY9sDsR-3bRQWMzeqmPubJ".equals(((InjectableBean<?>) obj).getIdentifier());
+            } else
+                return false;
+        } else
+            return false;
+    }
+
+    public int hashCode() {
+        return 1888899194;
+    }
+
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
