@@ -854,7 +854,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 (Supplier) beans.get("hNo26dG8wWjAyQw00AzzomJJuTs"),
                 (Supplier) beans.get("C7-z9VomcZ-4mpIBJIN7wb4XuBw")));
         beans.put("ScdkCjcZbfH9YacWGH7QvzEZdJj", new GcpCredentialProviderProducer_Bean(
-                (Supplier) beans.get("NLQoMWJ6cJkH-5lOLYLmctfLkeU")));
+                (Supplier) beans.get("NLEaUVY9sDsR-3bRQWMzeqmPubJ")));
         // This depends on the SecurityIdentityProxy entry registered at the top of the method.
         beans.put("HipReXmuMRcE7Ywa1RdOeI7mI68", new OidcConfigurationMetadataProducer_Bean(
                 (Supplier) beans.get("U3fuB4yO9MSr82V2xU36xFn98dk"),
