@@ -64,7 +64,7 @@ public class QuarkusEventConfig_3XXWJ34DQ2AqzdMSk2rHXPhpc7k_Synthetic_Bean imple
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 
             try {
-                SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), (Set)null);
+                SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), null);
                 InjectableReferenceProvider referenceProvider = (InjectableReferenceProvider)injectionPointSupplier.get();
                 Object injectionPoint = referenceProvider.get(CreationalContextImpl.child(referenceProvider, creationalContext));
                 injectionPoints.put(typeAndQualifiers, injectionPoint);

@@ -1,0 +1,21 @@
+package org.galrarel.events.service;
+
+import java.time.Clock;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+/** Settings of the event service. */
+public interface EventConfig {
+
+  /** Properties added to every event, e.g. to tell servers apart. */
+  Map<String, String> getStaticProperties();
+
+  default Supplier<UUID> getIdGenerator() {
+    return UUID::randomUUID;
+  }
+
+  default Clock getClock() {
+    return Clock.systemUTC();
+  }
+}
