@@ -8,6 +8,7 @@ import java.util.UUID;
 /**
  * Commits of a source reference were merged into a branch.
  *
+ * @param sourceReference the name of the merged reference
  * @param sourceHash the merged hash
  * @param reference the name of the target branch
  * @param hashBefore the target branch's hash before the merge
@@ -20,6 +21,7 @@ public record MergeEvent(
     Instant createdAt,
     Optional<String> initiator,
     Map<String, String> properties,
+    String sourceReference,
     String sourceHash,
     String reference,
     String hashBefore,

@@ -8,6 +8,7 @@ import java.util.UUID;
 /**
  * Commits were transplanted onto a branch.
  *
+ * @param sourceReference the name of the reference the commits came from
  * @param reference the name of the target branch
  * @param hashBefore the target branch's hash before the transplant
  * @param hashAfter the target branch's hash after the transplant
@@ -19,6 +20,7 @@ public record TransplantEvent(
     Instant createdAt,
     Optional<String> initiator,
     Map<String, String> properties,
+    String sourceReference,
     String reference,
     String hashBefore,
     String hashAfter,
