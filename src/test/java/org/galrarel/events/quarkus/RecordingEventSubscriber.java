@@ -16,7 +16,7 @@ public class RecordingEventSubscriber implements EventSubscriber {
 
   final List<EventSubscription> subscriptions = new CopyOnWriteArrayList<>();
   final List<Event> events = new CopyOnWriteArrayList<>();
-  final AtomicInteger failedDeliveries = new AtomicInteger();
+  final AtomicInteger deletionAttempts = new AtomicInteger();
   volatile boolean closed;
 
   @Override
@@ -31,7 +31,7 @@ public class RecordingEventSubscriber implements EventSubscriber {
 
   @Override
   public void onEvent(Event event) {
-    if (event.type() == EventType.REFERENCE_DELETED && failedDeliveries.getAndIncrement() == 0) {
+    if (event.type() == EventType.REFERENCE_DELETED && deletionAttempts.getAndIncrement() == 0) {
       throw new IllegalStateException("first delivery of a deletion fails");
     }
     events.add(event);
