@@ -112,8 +112,12 @@ class QuarkusEventServiceTest {
       assertEquals(Optional.of("alice"), event.initiator());
       assertEquals(Map.of("env", "test"), event.properties());
     }
-    CommitEvent first = (CommitEvent) events.stream().filter(e -> e instanceof CommitEvent c
-        && c.reference().equals("main")).findFirst().orElseThrow();
+    CommitEvent first =
+        events.stream()
+            .filter(e -> e instanceof CommitEvent c && c.reference().equals("main"))
+            .map(CommitEvent.class::cast)
+            .findFirst()
+            .orElseThrow();
     assertEquals("add t1, drop t0", first.commitMeta().getMessage());
     assertEquals(
         Set.of(ChangesOnAStore.T1, ChangesOnAStore.T2),
@@ -132,8 +136,9 @@ class QuarkusEventServiceTest {
 
     // The deletion was delivered on the second attempt.
     assertEquals(2, subscriber.deletionAttempts.get());
-    assertEquals(1.0, registry.counter("events.delivery.failed-attempts", "type",
-        "REFERENCE_DELETED").count());
+    assertEquals(
+        1.0,
+        registry.counter("events.delivery.failed-attempts", "type", "REFERENCE_DELETED").count());
 
     service.onShutdown(null);
     assertTrue(subscriber.closed);
