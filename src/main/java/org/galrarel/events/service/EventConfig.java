@@ -8,6 +8,11 @@ import java.util.function.Supplier;
 /** Settings of the event service. */
 public interface EventConfig {
 
+  /** Whether version store changes produce events at all. */
+  default boolean isEnabled() {
+    return true;
+  }
+
   /** Properties added to every event, e.g. to tell servers apart. */
   Map<String, String> getStaticProperties();
 

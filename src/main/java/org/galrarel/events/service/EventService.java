@@ -28,9 +28,12 @@ public abstract class EventService implements AutoCloseable {
     this.subscribers = subscribers;
   }
 
-  /** Subscribes every subscriber; events are delivered only after this. */
+  /**
+   * Subscribes every subscriber; events are delivered only after this. Does nothing when events
+   * are disabled.
+   */
   public synchronized void start() {
-    if (!started) {
+    if (!started && config.isEnabled()) {
       LOGGER.debug("Starting event service with {}", subscribers);
       subscribers.start(factory::newSubscription);
       started = true;

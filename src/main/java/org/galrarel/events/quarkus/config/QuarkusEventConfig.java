@@ -11,7 +11,7 @@ import org.galrarel.events.service.EventConfig;
 @ConfigMapping(prefix = "nessie.version.store.events")
 public interface QuarkusEventConfig extends EventConfig {
 
-  /** Whether version store changes produce events at all. */
+  @Override
   @WithName("enable")
   @WithDefault("true")
   boolean isEnabled();
