@@ -1,61 +1,74 @@
 package org.galrarel.events.quarkus;
 
 import java.util.List;
-import java.util.Map;
+import java.util.Optional;
 import java.util.function.Consumer;
 import org.galrarel.model.CommitMeta;
 import org.galrarel.model.ContentKey;
 import org.galrarel.model.IcebergTable;
 import org.galrarel.model.Operation;
 import org.galrarel.versioned.BranchName;
-import org.galrarel.versioned.Commit;
 import org.galrarel.versioned.CommitResult;
 import org.galrarel.versioned.Hash;
-import org.galrarel.versioned.MergeResult;
-import org.galrarel.versioned.ReferenceCreatedResult;
-import org.galrarel.versioned.ReferenceDeletedResult;
 import org.galrarel.versioned.Result;
-import org.galrarel.versioned.ResultType;
+import org.galrarel.versioned.VersionStore;
+import org.galrarel.versioned.VersionStore.CommitValidator;
+import org.galrarel.versioned.storage.common.config.StoreConfig;
+import org.galrarel.versioned.storage.common.logic.RepositoryLogic;
+import org.galrarel.versioned.storage.common.persist.Persist;
+import org.galrarel.versioned.storage.inmemory.InmemoryBackend;
+import org.galrarel.versioned.storage.versionstore.VersionStoreImpl;
 
 /**
- * A commit on main, a branch dev created from it, a commit on dev merged into main, and dev
- * deleted; each result handed to the collector after the change.
+ * Changes made through the version store over the in-memory back end, each result handed to the
+ * collector once the change is stored: two commits on main (the second deletes a key), a branch
+ * dev created from main, a commit on dev merged into main, and dev deleted.
  */
 final class ChangesOnAStore {
 
-  static final ContentKey T0 = ContentKey.of("ns", "t0");
-  static final ContentKey T1 = ContentKey.of("ns", "t1");
-  static final ContentKey T2 = ContentKey.of("ns", "t2");
+  static final ContentKey T0 = ContentKey.of("t0");
+  static final ContentKey T1 = ContentKey.of("t1");
+  static final ContentKey T2 = ContentKey.of("t2");
 
   private ChangesOnAStore() {}
 
-  static void make(Consumer<Result> collector) {
+  static void make(Consumer<Result> collector) throws Exception {
+    Persist persist = new InmemoryBackend().createFactory().newPersist(StoreConfig.defaults());
+    new RepositoryLogic(persist).initialize("main");
+    VersionStore store = new VersionStoreImpl(persist);
     BranchName main = BranchName.of("main");
     BranchName dev = BranchName.of("dev");
-    Hash h0 = Hash.of("00000000");
-    Hash h1 = Hash.of("11111111");
-    Hash h2 = Hash.of("22222222");
-    Hash h3 = Hash.of("33333333");
-    Commit c1 =
-        new Commit(
-            h1,
-            h0,
-            CommitMeta.fromMessage("add t1, drop t0"),
-            List.of(Operation.Put.of(T1, table("t1")), Operation.Delete.of(T0)));
-    collector.accept(new CommitResult(main, c1));
-    collector.accept(new ReferenceCreatedResult(dev, h1));
-    Commit c2 =
-        new Commit(
-            h2, h1, CommitMeta.fromMessage("add t2"), List.of(Operation.Put.of(T2, table("t2"))));
-    collector.accept(new CommitResult(dev, c2));
-    Commit merged =
-        new Commit(
-            h3, h1, CommitMeta.fromMessage("merge dev"), List.of(Operation.Put.of(T2, table("t2"))));
+
+    collector.accept(commit(store, main, "add t0", Operation.Put.of(T0, table("t0"))));
+    CommitResult second =
+        commit(
+            store,
+            main,
+            "add t1, drop t0",
+            Operation.Put.of(T1, table("t1")),
+            Operation.Delete.of(T0));
+    collector.accept(second);
+    Hash mainHead = second.commit().hash();
+    collector.accept(store.create(dev, Optional.of(mainHead)));
+    Hash devHead = commit(store, dev, "add t2", Operation.Put.of(T2, table("t2"))).commit().hash();
+    // Not handed to the collector: the key it adds reaches the subscriber with the merge.
     collector.accept(
-        new MergeResult(
-            ResultType.MERGE, true, true, dev, main, h1, null, h1, h3, List.of(c2), List.of(merged),
-            Map.of()));
-    collector.accept(new ReferenceDeletedResult(dev, h2));
+        store.merge(
+            new VersionStore.MergeOp(
+                dev, devHead, main, Optional.empty(), null, null, null, false, true, null)));
+    collector.accept(store.delete(dev, devHead));
+  }
+
+  private static CommitResult commit(
+      VersionStore store, BranchName branch, String message, Operation... operations)
+      throws Exception {
+    return store.commit(
+        branch,
+        Optional.empty(),
+        CommitMeta.fromMessage(message),
+        List.of(operations),
+        CommitValidator.NONE,
+        (key, contentId) -> {});
   }
 
   private static IcebergTable table(String name) {

@@ -112,26 +112,26 @@ class QuarkusEventServiceTest {
       assertEquals(Optional.of("alice"), event.initiator());
       assertEquals(Map.of("env", "test"), event.properties());
     }
-    CommitEvent first =
+    CommitEvent second =
         events.stream()
-            .filter(e -> e instanceof CommitEvent c && c.reference().equals("main"))
+            .filter(e -> e instanceof CommitEvent c && c.commitMeta().getMessage().contains("t1"))
             .map(CommitEvent.class::cast)
             .findFirst()
             .orElseThrow();
-    assertEquals("add t1, drop t0", first.commitMeta().getMessage());
+    assertEquals("main", second.reference());
     assertEquals(
-        Set.of(ChangesOnAStore.T1, ChangesOnAStore.T2),
+        Set.of(ChangesOnAStore.T0, ChangesOnAStore.T1, ChangesOnAStore.T2),
         events.stream()
             .filter(ContentStoredEvent.class::isInstance)
             .map(e -> ((ContentStoredEvent) e).contentKey())
             .collect(Collectors.toSet()));
     assertTrue(events.stream().noneMatch(e -> e.type() == EventType.CONTENT_REMOVED));
     ReferenceCreatedEvent created = only(events, ReferenceCreatedEvent.class);
-    assertEquals(Branch.of("dev", first.hashAfter()), created.reference());
+    assertEquals(Branch.of("dev", second.hashAfter()), created.reference());
     MergeEvent merge = only(events, MergeEvent.class);
     assertEquals("dev", merge.sourceReference());
     assertEquals("main", merge.reference());
-    assertEquals(first.hashAfter(), merge.hashBefore());
+    assertEquals(second.hashAfter(), merge.hashBefore());
     assertEquals("dev", only(events, ReferenceDeletedEvent.class).reference().getName());
 
     // The deletion was delivered on the second attempt.
