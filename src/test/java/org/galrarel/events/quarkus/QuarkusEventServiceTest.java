@@ -31,7 +31,11 @@ import org.galrarel.events.service.EventFactory;
 import org.galrarel.events.service.EventSubscribers;
 import org.galrarel.events.service.VersionStoreEvent;
 import org.galrarel.model.Branch;
+import org.galrarel.model.Tag;
+import org.galrarel.versioned.Hash;
+import org.galrarel.versioned.ReferenceCreatedResult;
 import org.galrarel.versioned.Result;
+import org.galrarel.versioned.TagName;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -142,6 +146,24 @@ class QuarkusEventServiceTest {
 
     service.onShutdown(null);
     assertTrue(subscriber.closed);
+  }
+
+  @Test
+  void eventsPublishedToTheServiceReachTheSubscriber() throws Exception {
+    RecordingEventSubscriber subscriber =
+        (RecordingEventSubscriber) subscribers.getSubscribers().get(0);
+    Hash hash = Hash.of("12345678");
+    service.publish(
+        new VersionStoreEvent(
+            new ReferenceCreatedResult(TagName.of("v1"), hash), "repo-2", Optional.empty()));
+
+    long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+    while (subscriber.events.isEmpty() && System.nanoTime() < deadline) {
+      Thread.sleep(10);
+    }
+    ReferenceCreatedEvent created = only(subscriber.events, ReferenceCreatedEvent.class);
+    assertEquals(Tag.of("v1", hash.asString()), created.reference());
+    assertEquals("repo-2", created.repositoryId());
   }
 
   /** Waits for the five change events, then a little longer for stray ones. */
