@@ -9,8 +9,8 @@ import org.galrarel.model.Operation;
  *
  * @param parentHash the direct parent, the no-ancestor hash for the first commit
  * @param commitMeta the metadata, with the hash and parent hashes filled in
- * @param operations what the commit changed (only when additional info was asked for, else
- *     {@code null})
+ * @param operations what the commit changed (only when additional info was asked for, else {@code
+ *     null})
  */
 public record Commit(
     Hash hash, Hash parentHash, CommitMeta commitMeta, List<Operation> operations) {}

@@ -10,8 +10,8 @@ import org.galrarel.model.ContentKey;
  *
  * @param type the kind of content at the key, {@code null} if the key does not exist
  * @param contentId the content id at the key, {@code null} if the key does not exist
- * @param elements one per key element, from the first; element {@code i} describes the key of
- *     the first {@code i + 1} elements
+ * @param elements one per key element, from the first; element {@code i} describes the key of the
+ *     first {@code i + 1} elements
  */
 public record IdentifiedContentKey(
     ContentKey contentKey, Content.Type type, String contentId, List<IdentifiedElement> elements) {

@@ -5,8 +5,8 @@ import java.util.stream.Collectors;
 import org.galrarel.model.Conflict;
 
 /**
- * An operation conflicts with the current state: a reference is not at the expected hash, or
- * keys conflict (see {@link #getConflicts()}).
+ * An operation conflicts with the current state: a reference is not at the expected hash, or keys
+ * conflict (see {@link #getConflicts()}).
  */
 public class ReferenceConflictException extends VersionStoreException {
 

@@ -5,8 +5,8 @@ import org.galrarel.model.CommitMeta;
 import org.galrarel.model.ReferenceHistoryResponse.CommitConsistency;
 
 /**
- * The current and previous heads of a reference, each checked for consistency (whether the
- * commit and what it refers to are all present).
+ * The current and previous heads of a reference, each checked for consistency (whether the commit
+ * and what it refers to are all present).
  *
  * @param commitLogConsistency the consistency of the commits scanned from the current head
  */

@@ -8,8 +8,7 @@ public class ReferenceNotFoundException extends VersionStoreException {
   }
 
   public static ReferenceNotFoundException referenceNotFound(NamedRef ref) {
-    return new ReferenceNotFoundException(
-        "Named reference '" + ref.getName() + "' not found");
+    return new ReferenceNotFoundException("Named reference '" + ref.getName() + "' not found");
   }
 
   public static ReferenceNotFoundException referenceNotFound(String refName) {

@@ -27,11 +27,10 @@ public interface VersionStore {
 
   /**
    * The hash a reference leads to: its head, or {@code hashOnReference} after checking that it is
-   * reachable from the head, followed by the relative lookups in order. For {@link DetachedRef}
-   * the hash is taken as it is.
+   * reachable from the head, followed by the relative lookups in order. For {@link DetachedRef} the
+   * hash is taken as it is.
    *
-   * @throws ReferenceNotFoundException if the reference, the hash or a lookup target does not
-   *     exist
+   * @throws ReferenceNotFoundException if the reference, the hash or a lookup target does not exist
    */
   Hash hashOnReference(
       NamedRef namedReference,
@@ -129,8 +128,8 @@ public interface VersionStore {
       throws ReferenceNotFoundException, ReferenceConflictException;
 
   /**
-   * Merges the commits of {@code fromHash} since the common ancestor into the target branch as
-   * one commit.
+   * Merges the commits of {@code fromHash} since the common ancestor into the target branch as one
+   * commit.
    *
    * @throws MergeConflictException if keys conflict and this is not a dry run
    */

@@ -44,8 +44,8 @@ final class InmemoryPersist implements Persist {
   }
 
   /**
-   * Replaces the stored reference atomically if it is in the state of {@code expected} (and
-   * deleted as {@code expectDeleted} says).
+   * Replaces the stored reference atomically if it is in the state of {@code expected} (and deleted
+   * as {@code expectDeleted} says).
    */
   private Reference casReference(
       Reference expected, boolean expectDeleted, java.util.function.UnaryOperator<Reference> update)

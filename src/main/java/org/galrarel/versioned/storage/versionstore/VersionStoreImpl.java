@@ -119,8 +119,7 @@ public class VersionStoreImpl implements VersionStore {
   @Override
   public RepositoryInformation getRepositoryInformation() {
     RepositoryDescription description = repositoryLogic.fetchRepositoryDescription();
-    Instant created =
-        description != null ? instantFromMicros(description.createdAtMicros()) : null;
+    Instant created = description != null ? instantFromMicros(description.createdAtMicros()) : null;
     return new RepositoryInformation(
         noAncestorHash(),
         description != null ? description.defaultBranchName() : null,
@@ -251,7 +250,8 @@ public class VersionStoreImpl implements VersionStore {
       }
     }
     ObjId current = start;
-    for (RelativeCommitSpec spec : relativeLookups != null ? relativeLookups : List.<RelativeCommitSpec>of()) {
+    for (RelativeCommitSpec spec :
+        relativeLookups != null ? relativeLookups : List.<RelativeCommitSpec>of()) {
       current = relativeLookup(current, spec);
     }
     return hash(current);
@@ -267,7 +267,11 @@ public class VersionStoreImpl implements VersionStore {
             CommitObj c = commit(current);
             if (c == null) {
               throw new ReferenceNotFoundException(
-                  "Commit '" + hash(from).asString() + "' has no " + spec.num() + "-th predecessor");
+                  "Commit '"
+                      + hash(from).asString()
+                      + "' has no "
+                      + spec.num()
+                      + "-th predecessor");
             }
             current = c.parent();
           }
@@ -297,7 +301,11 @@ public class VersionStoreImpl implements VersionStore {
             CommitObj c = commit(current);
             if (c == null) {
               throw new ReferenceNotFoundException(
-                  "No commit at or before " + spec.instant() + " from '" + hash(from).asString() + "'");
+                  "No commit at or before "
+                      + spec.instant()
+                      + " from '"
+                      + hash(from).asString()
+                      + "'");
             }
             Instant commitTime = StoreCodec.deserializeCommitMeta(c.metadata()).getCommitTime();
             if (commitTime != null && !commitTime.isAfter(spec.instant())) {
@@ -385,7 +393,8 @@ public class VersionStoreImpl implements VersionStore {
   public PaginationIterator<ReferenceInfo<CommitMeta>> getNamedRefs(
       GetNamedRefsParams params, String pagingToken) throws ReferenceNotFoundException {
     ObjId baseHead = baseHead(params);
-    String after = pagingToken != null && !pagingToken.isEmpty() ? storeKeyFromToken(pagingToken) : null;
+    String after =
+        pagingToken != null && !pagingToken.isEmpty() ? storeKeyFromToken(pagingToken) : null;
     List<Reference> refs = new ArrayList<>();
     for (Reference ref : repositoryLogic.references()) {
       if (after != null && ref.name().compareTo(after) <= 0) {
@@ -459,8 +468,7 @@ public class VersionStoreImpl implements VersionStore {
       }
       if (options.computeAheadBehind()) {
         long caSeq = seqOf(ca);
-        aheadBehind =
-            new CommitsAheadBehind((int) (seq - caSeq), (int) (seqOf(baseHead) - caSeq));
+        aheadBehind = new CommitsAheadBehind((int) (seq - caSeq), (int) (seqOf(baseHead) - caSeq));
       }
     }
     return new ReferenceInfo<>(
@@ -499,7 +507,8 @@ public class VersionStoreImpl implements VersionStore {
   private ReferenceHistoryState historyState(ObjId pointer, long timestampMicros) {
     CommitConsistency consistency = consistency(pointer);
     CommitMeta meta = null;
-    if (consistency != CommitConsistency.COMMIT_INCONSISTENT && !pointer.equals(ObjId.EMPTY_OBJ_ID)) {
+    if (consistency != CommitConsistency.COMMIT_INCONSISTENT
+        && !pointer.equals(ObjId.EMPTY_OBJ_ID)) {
       try {
         meta = toCommit(commit(pointer), false).commitMeta();
       } catch (ReferenceNotFoundException e) {
@@ -947,7 +956,9 @@ public class VersionStoreImpl implements VersionStore {
               Conflict.conflict(
                   ConflictType.VALUE_DIFFERS,
                   key,
-                  "Key '" + key.toPathString() + "' has conflicting changes since the expected hash"));
+                  "Key '"
+                      + key.toPathString()
+                      + "' has conflicting changes since the expected hash"));
           continue;
         }
         IdentifiedContentKey identified = identify(key, headIndex);
@@ -1213,9 +1224,10 @@ public class VersionStoreImpl implements VersionStore {
       }
       IndexEntry result = source;
       if (resolved != null) {
-        Content c = resolved.getId() == null && source != null
-            ? resolved.withId(source.contentId())
-            : resolved;
+        Content c =
+            resolved.getId() == null && source != null
+                ? resolved.withId(source.contentId())
+                : resolved;
         ContentValueObj value = valueObj(c);
         values.add(value);
         result = indexEntry(value);
@@ -1254,13 +1266,15 @@ public class VersionStoreImpl implements VersionStore {
     for (int attempt = 0; ; attempt++) {
       Reference reference = fetchReference(toBranch);
       ObjId head = reference.pointer();
-      NavigableMap<String, IndexEntry> expectedIndex = expectedIndex(mergeOp.expectedHash(), head, toBranch);
+      NavigableMap<String, IndexEntry> expectedIndex =
+          expectedIndex(mergeOp.expectedHash(), head, toBranch);
       ObjId ca = commonAncestor(from, head);
       long caSeq = seqOf(ca);
 
       // The source commits since the common ancestor, over direct parents, newest first.
       List<CommitObj> sourceCommits = new ArrayList<>();
-      for (CommitObj c = commit(from); c != null && !c.id().equals(ca) && c.seq() > caSeq;
+      for (CommitObj c = commit(from);
+          c != null && !c.id().equals(ca) && c.seq() > caSeq;
           c = commit(c.parent())) {
         sourceCommits.add(c);
       }
@@ -1270,8 +1284,17 @@ public class VersionStoreImpl implements VersionStore {
       }
       if (sourceCommits.isEmpty()) {
         return new MergeResult(
-            ResultType.MERGE, false, true, mergeOp.fromRef(), toBranch, hash(head),
-            mergeOp.expectedHash().orElse(null), hash(ca), hash(head), sources, List.of(),
+            ResultType.MERGE,
+            false,
+            true,
+            mergeOp.fromRef(),
+            toBranch,
+            hash(head),
+            mergeOp.expectedHash().orElse(null),
+            hash(ca),
+            hash(head),
+            sources,
+            List.of(),
             Map.of());
       }
 
@@ -1279,8 +1302,7 @@ public class VersionStoreImpl implements VersionStore {
       NavigableMap<String, IndexEntry> baseIndex = index(ca);
       Map<String, IndexEntry> targetIndex = new TreeMap<>(index(head));
       KeyMerger merger =
-          new KeyMerger(
-              mergeOp.mergeKeyBehaviors(), mergeOp.defaultMergeBehavior(), expectedIndex);
+          new KeyMerger(mergeOp.mergeKeyBehaviors(), mergeOp.defaultMergeBehavior(), expectedIndex);
       List<CommitOp> ops = new ArrayList<>();
       Set<String> keys = new java.util.TreeSet<>(sourceIndex.keySet());
       keys.addAll(baseIndex.keySet());
@@ -1297,7 +1319,8 @@ public class VersionStoreImpl implements VersionStore {
       for (CommitObj c : sourceCommits) {
         metas.add(StoreCodec.deserializeCommitMeta(c.metadata()));
       }
-      CommitMeta meta = mergeMeta(mergeOp.updateCommitMetadata(), metas, mergeOp.fromRef(), toBranch);
+      CommitMeta meta =
+          mergeMeta(mergeOp.updateCommitMetadata(), metas, mergeOp.fromRef(), toBranch);
       CommitObj mergeCommit =
           CommitObj.commit(
               head,
@@ -1310,8 +1333,17 @@ public class VersionStoreImpl implements VersionStore {
 
       MergeResult result =
           outcome(
-              ResultType.MERGE, mergeOp.fromRef(), toBranch, head, mergeOp.expectedHash(), ca,
-              sources, List.of(mergeCommit), merger, mergeOp.dryRun(), mergeOp.fetchAdditionalInfo());
+              ResultType.MERGE,
+              mergeOp.fromRef(),
+              toBranch,
+              head,
+              mergeOp.expectedHash(),
+              ca,
+              sources,
+              List.of(mergeCommit),
+              merger,
+              mergeOp.dryRun(),
+              mergeOp.fetchAdditionalInfo());
       if (merger.conflicts || mergeOp.dryRun()) {
         return conflictOrDryRun(result, merger, mergeOp.dryRun());
       }
@@ -1352,9 +1384,7 @@ public class VersionStoreImpl implements VersionStore {
       Map<String, IndexEntry> targetIndex = new TreeMap<>(index(head));
       KeyMerger merger =
           new KeyMerger(
-              transplantOp.mergeKeyBehaviors(),
-              transplantOp.defaultMergeBehavior(),
-              expectedIndex);
+              transplantOp.mergeKeyBehaviors(), transplantOp.defaultMergeBehavior(), expectedIndex);
       List<CommitObj> created = new ArrayList<>();
       ObjId parent = head;
       long seq = headCommit != null ? headCommit.seq() : 0L;
@@ -1383,9 +1413,17 @@ public class VersionStoreImpl implements VersionStore {
       }
       MergeResult result =
           outcome(
-              ResultType.TRANSPLANT, transplantOp.fromRef(), toBranch, head,
-              transplantOp.expectedHash(), null, sources, created, merger,
-              transplantOp.dryRun(), transplantOp.fetchAdditionalInfo());
+              ResultType.TRANSPLANT,
+              transplantOp.fromRef(),
+              toBranch,
+              head,
+              transplantOp.expectedHash(),
+              null,
+              sources,
+              created,
+              merger,
+              transplantOp.dryRun(),
+              transplantOp.fetchAdditionalInfo());
       if (merger.conflicts || transplantOp.dryRun()) {
         return conflictOrDryRun(result, merger, transplantOp.dryRun());
       }
@@ -1517,7 +1555,7 @@ public class VersionStoreImpl implements VersionStore {
 
   private static Instant instantFromMicros(long micros) {
     return Instant.ofEpochSecond(
-        TimeUnit.MICROSECONDS.toSeconds(micros), TimeUnit.MICROSECONDS.toNanos(micros % 1_000_000L));
+        TimeUnit.MICROSECONDS.toSeconds(micros),
+        TimeUnit.MICROSECONDS.toNanos(micros % 1_000_000L));
   }
-
 }

@@ -7,12 +7,7 @@ public class ObjTooLargeException extends Exception {
   private final int maxSize;
 
   public ObjTooLargeException(int size, int maxSize) {
-    super(
-        "Object size "
-            + size
-            + " is larger than the allowed maximum of "
-            + maxSize
-            + " bytes");
+    super("Object size " + size + " is larger than the allowed maximum of " + maxSize + " bytes");
     this.size = size;
     this.maxSize = maxSize;
   }

@@ -3,8 +3,8 @@ package org.galrarel.versioned.storage.common.exceptions;
 import org.galrarel.versioned.storage.common.persist.Reference;
 
 /**
- * The stored reference is not in the state the caller expected (it points elsewhere, or its
- * deleted flag differs); {@link #reference()} is the stored one.
+ * The stored reference is not in the state the caller expected (it points elsewhere, or its deleted
+ * flag differs); {@link #reference()} is the stored one.
  */
 public class RefConditionFailedException extends RefException {
 

@@ -12,8 +12,8 @@ import org.galrarel.versioned.storage.common.persist.ObjId;
 import org.galrarel.versioned.storage.common.persist.ObjType;
 
 /**
- * A commit. Its id is the hash of everything it holds, so a commit is immutable and the same
- * commit always has the same id.
+ * A commit. Its id is the hash of everything it holds, so a commit is immutable and the same commit
+ * always has the same id.
  *
  * @param parent the direct parent, {@link ObjId#EMPTY_OBJ_ID} for the first commit
  * @param secondaryParents the heads of merged-in branches (used to find common ancestors)

@@ -42,7 +42,9 @@ public final class ObjId implements Comparable<ObjId> {
     return new ObjId(b);
   }
 
-  /** SHA-256 over the given parts, each prefixed by its length so that parts cannot run together. */
+  /**
+   * SHA-256 over the given parts, each prefixed by its length so that parts cannot run together.
+   */
   public static ObjId hashOf(Object... parts) {
     MessageDigest md;
     try {
@@ -62,8 +64,12 @@ public final class ObjId implements Comparable<ObjId> {
         b = part.toString().getBytes(StandardCharsets.UTF_8);
       }
       md.update(
-          new byte[] {(byte) (b.length >>> 24), (byte) (b.length >>> 16), (byte) (b.length >>> 8),
-              (byte) b.length});
+          new byte[] {
+            (byte) (b.length >>> 24),
+            (byte) (b.length >>> 16),
+            (byte) (b.length >>> 8),
+            (byte) b.length
+          });
       md.update(b);
     }
     return new ObjId(md.digest());

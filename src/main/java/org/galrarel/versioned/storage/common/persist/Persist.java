@@ -23,15 +23,16 @@ public interface Persist {
   Reference addReference(Reference reference) throws RefAlreadyExistsException;
 
   /**
-   * Marks the reference as deleted, if the stored reference is not deleted and points where
-   * {@code reference} points.
+   * Marks the reference as deleted, if the stored reference is not deleted and points where {@code
+   * reference} points.
    */
   Reference markReferenceAsDeleted(Reference reference)
       throws RefNotFoundException, RefConditionFailedException;
 
-  /** Removes a reference that was marked as deleted and still points where {@code reference} does. */
-  void purgeReference(Reference reference)
-      throws RefNotFoundException, RefConditionFailedException;
+  /**
+   * Removes a reference that was marked as deleted and still points where {@code reference} does.
+   */
+  void purgeReference(Reference reference) throws RefNotFoundException, RefConditionFailedException;
 
   /**
    * Moves the reference to {@code newPointer} if the stored reference is not deleted and still
