@@ -9,6 +9,7 @@ import org.galrarel.model.IcebergTable;
 import org.galrarel.model.Operation;
 import org.galrarel.versioned.BranchName;
 import org.galrarel.versioned.CommitResult;
+import org.galrarel.versioned.EventsVersionStore;
 import org.galrarel.versioned.Hash;
 import org.galrarel.versioned.Result;
 import org.galrarel.versioned.VersionStore;
@@ -20,9 +21,9 @@ import org.galrarel.versioned.storage.inmemory.InmemoryBackend;
 import org.galrarel.versioned.storage.versionstore.VersionStoreImpl;
 
 /**
- * Changes made through the version store over the in-memory back end, each result handed to the
- * collector once the change is stored: two commits on main (the second deletes a key), a branch
- * dev created from main, a commit on dev merged into main, and dev deleted.
+ * Changes made through the version store over the in-memory back end, which hands each result to
+ * the collector once the change is stored: two commits on main (the second deletes a key), a
+ * branch dev created from main, a commit on dev merged into main, and dev deleted.
  */
 final class ChangesOnAStore {
 
@@ -35,11 +36,11 @@ final class ChangesOnAStore {
   static void make(Consumer<Result> collector) throws Exception {
     Persist persist = new InmemoryBackend().createFactory().newPersist(StoreConfig.defaults());
     new RepositoryLogic(persist).initialize("main");
-    VersionStore store = new VersionStoreImpl(persist);
+    VersionStore store = new EventsVersionStore(new VersionStoreImpl(persist), collector);
     BranchName main = BranchName.of("main");
     BranchName dev = BranchName.of("dev");
 
-    collector.accept(commit(store, main, "add t0", Operation.Put.of(T0, table("t0"))));
+    commit(store, main, "add t0", Operation.Put.of(T0, table("t0")));
     CommitResult second =
         commit(
             store,
@@ -47,16 +48,12 @@ final class ChangesOnAStore {
             "add t1, drop t0",
             Operation.Put.of(T1, table("t1")),
             Operation.Delete.of(T0));
-    collector.accept(second);
-    Hash mainHead = second.commit().hash();
-    collector.accept(store.create(dev, Optional.of(mainHead)));
+    store.create(dev, Optional.of(second.commit().hash()));
     Hash devHead = commit(store, dev, "add t2", Operation.Put.of(T2, table("t2"))).commit().hash();
-    // Not handed to the collector: the key it adds reaches the subscriber with the merge.
-    collector.accept(
-        store.merge(
-            new VersionStore.MergeOp(
-                dev, devHead, main, Optional.empty(), null, null, null, false, true, null)));
-    collector.accept(store.delete(dev, devHead));
+    store.merge(
+        new VersionStore.MergeOp(
+            dev, devHead, main, Optional.empty(), null, null, null, false, true, null));
+    store.delete(dev, devHead);
   }
 
   private static CommitResult commit(

@@ -107,6 +107,7 @@ class QuarkusEventServiceTest {
         List.of(
             EventType.COMMIT,
             EventType.COMMIT,
+            EventType.COMMIT,
             EventType.MERGE,
             EventType.REFERENCE_CREATED,
             EventType.REFERENCE_DELETED),
@@ -118,7 +119,7 @@ class QuarkusEventServiceTest {
     }
     CommitEvent second =
         events.stream()
-            .filter(e -> e instanceof CommitEvent c && c.commitMeta().getMessage().contains("t1"))
+            .filter(e -> e instanceof CommitEvent c && c.commitMeta().getMessage().contains("t1,"))
             .map(CommitEvent.class::cast)
             .findFirst()
             .orElseThrow();
@@ -166,11 +167,11 @@ class QuarkusEventServiceTest {
     assertEquals("repo-2", created.repositoryId());
   }
 
-  /** Waits for the five change events, then a little longer for stray ones. */
+  /** Waits for the six change events, then a little longer for stray ones. */
   private static List<Event> awaitEvents(RecordingEventSubscriber subscriber)
       throws InterruptedException {
     long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-    while (changeTypes(subscriber.events).size() < 5 && System.nanoTime() < deadline) {
+    while (changeTypes(subscriber.events).size() < 6 && System.nanoTime() < deadline) {
       Thread.sleep(10);
     }
     Thread.sleep(100);
