@@ -7,7 +7,7 @@ import java.time.Duration;
 import java.util.Map;
 import org.galrarel.events.service.EventConfig;
 
-/** The {@code nessie.version.store.events.*} settings. */
+/** The event settings, under the prefix that the committed config customizers register. */
 @ConfigMapping(prefix = "nessie.version.store.events")
 public interface QuarkusEventConfig extends EventConfig {
 
