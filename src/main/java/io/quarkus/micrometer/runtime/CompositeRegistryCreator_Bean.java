@@ -1,0 +1,113 @@
+package io.quarkus.micrometer.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.Dependent;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Bean of the dependent CompositeRegistryCreator, which declares the root registry producer.
+ */
+public class CompositeRegistryCreator_Bean implements InjectableBean, Supplier {
+    private final Set<Type> types;
+
+    public CompositeRegistryCreator_Bean() {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.types = Sets.of(Class.forName("io.quarkus.micrometer.runtime.CompositeRegistryCreator", false, classLoader), Object.class);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "8T7cEoNuIeeLqsJFWSlij8Iq0h8";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public Set<Type> getTypes() {
+        return this.types;
+    }
+
+    @Override
+    public Class<? extends Annotation> getScope() {
+        return Dependent.class;
+    }
+
+    @Override
+    public Class<?> getBeanClass() {
+        return CompositeRegistryCreator.class;
+    }
+
+    @Override
+    public CompositeRegistryCreator create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CreationException(e);
+        }
+    }
+
+    private CompositeRegistryCreator doCreate(CreationalContext creationalContext) throws Exception {
+
+        return new CompositeRegistryCreator();
+    }
+
+    @Override
+    public CompositeRegistryCreator get(CreationalContext creationalContext) {
+        // Dependent: a new instance per injection point, tied to the parent context when it has
+        // dependent objects of its own to destroy.
+        CompositeRegistryCreator instance = create(creationalContext);
+        CreationalContextImpl context = (CreationalContextImpl) creationalContext;
+        if (context.hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        }
+        return instance;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof InjectableBean) {
+            return "8T7cEoNuIeeLqsJFWSlij8Iq0h8".equals(((InjectableBean) obj).getIdentifier());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1916158007;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
