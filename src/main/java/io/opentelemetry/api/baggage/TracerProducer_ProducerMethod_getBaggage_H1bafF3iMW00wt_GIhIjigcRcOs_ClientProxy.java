@@ -1,0 +1,81 @@
+package io.opentelemetry.api.baggage;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+/**
+ * Client proxy of the request-scoped bean of type {@link io.opentelemetry.api.baggage.Baggage}: each call is forwarded to the contextual instance of the active context.
+ */
+public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcOs_ClientProxy implements ClientProxy, io.opentelemetry.api.baggage.Baggage {
+    private final InjectableBean bean;
+    private final InjectableContext context;
+
+    public TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcOs_ClientProxy(String beanIdentifier) {
+        ArcContainer container = Arc.container();
+        this.bean = container.bean(beanIdentifier);
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
+    }
+
+    private io.opentelemetry.api.baggage.Baggage arc$delegate() {
+        return (io.opentelemetry.api.baggage.Baggage) ClientProxies.getSingleContextDelegate(context, bean);
+    }
+
+    @Override
+    public Object arc_contextualInstance() {
+        return arc$delegate();
+    }
+
+    @Override
+    public InjectableBean arc_bean() {
+        return bean;
+    }
+
+    @Override
+    public String toString() {
+        return arc$delegate().toString();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return arc$delegate().isEmpty();
+    }
+
+    @Override
+    public int size() {
+        return arc$delegate().size();
+    }
+
+    @Override
+    public void forEach(java.util.function.BiConsumer<? super java.lang.String, ? super io.opentelemetry.api.baggage.BaggageEntry> arg0) {
+        arc$delegate().forEach(arg0);
+    }
+
+    @Override
+    public java.util.Map<java.lang.String, io.opentelemetry.api.baggage.BaggageEntry> asMap() {
+        return arc$delegate().asMap();
+    }
+
+    @Override
+    public io.opentelemetry.context.Context storeInContext(io.opentelemetry.context.Context arg0) {
+        return arc$delegate().storeInContext(arg0);
+    }
+
+    @Override
+    public io.opentelemetry.api.baggage.BaggageBuilder toBuilder() {
+        return arc$delegate().toBuilder();
+    }
+
+    @Override
+    public java.lang.String getEntryValue(java.lang.String arg0) {
+        return arc$delegate().getEntryValue(arg0);
+    }
+
+    @Override
+    public io.opentelemetry.context.Scope makeCurrent() {
+        return arc$delegate().makeCurrent();
+    }
+}
