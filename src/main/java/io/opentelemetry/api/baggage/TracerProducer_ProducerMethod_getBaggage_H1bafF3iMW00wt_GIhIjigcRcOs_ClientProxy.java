@@ -55,6 +55,11 @@ public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcO
     }
 
     @Override
+    public java.lang.String getEntryValue(java.lang.String arg0) {
+        return arc$delegate().getEntryValue(arg0);
+    }
+
+    @Override
     public java.util.Map<java.lang.String, io.opentelemetry.api.baggage.BaggageEntry> asMap() {
         return arc$delegate().asMap();
     }
@@ -67,11 +72,6 @@ public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcO
     @Override
     public io.opentelemetry.api.baggage.BaggageBuilder toBuilder() {
         return arc$delegate().toBuilder();
-    }
-
-    @Override
-    public java.lang.String getEntryValue(java.lang.String arg0) {
-        return arc$delegate().getEntryValue(arg0);
     }
 
     @Override

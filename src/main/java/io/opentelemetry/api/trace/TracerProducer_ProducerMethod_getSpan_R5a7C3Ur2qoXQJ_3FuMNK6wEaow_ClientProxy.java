@@ -105,11 +105,6 @@ public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_C
     }
 
     @Override
-    public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0) {
-        return arc$delegate().addEvent(arg0);
-    }
-
-    @Override
     public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0, long arg1, java.util.concurrent.TimeUnit arg2) {
         return arc$delegate().addEvent(arg0, arg1, arg2);
     }
@@ -117,6 +112,11 @@ public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_C
     @Override
     public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0, java.time.Instant arg1) {
         return arc$delegate().addEvent(arg0, arg1);
+    }
+
+    @Override
+    public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0) {
+        return arc$delegate().addEvent(arg0);
     }
 
     @Override

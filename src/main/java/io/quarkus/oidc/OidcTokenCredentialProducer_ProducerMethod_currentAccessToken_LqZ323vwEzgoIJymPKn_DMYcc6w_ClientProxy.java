@@ -1,0 +1,76 @@
+package io.quarkus.oidc;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+/**
+ * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.AccessTokenCredential}: each call is forwarded to the contextual instance of the active context.
+ */
+public class OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy extends io.quarkus.oidc.AccessTokenCredential implements ClientProxy {
+    private final InjectableBean bean;
+    private final InjectableContext context;
+
+    public OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy(String beanIdentifier) {
+        ArcContainer container = Arc.container();
+        this.bean = container.bean(beanIdentifier);
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
+    }
+
+    private io.quarkus.oidc.AccessTokenCredential arc$delegate() {
+        return (io.quarkus.oidc.AccessTokenCredential) ClientProxies.getSingleContextDelegate(context, bean);
+    }
+
+    @Override
+    public Object arc_contextualInstance() {
+        return arc$delegate();
+    }
+
+    @Override
+    public InjectableBean arc_bean() {
+        return bean;
+    }
+
+    @Override
+    public String toString() {
+        if (bean == null) {
+            return super.toString();
+        }
+        return arc$delegate().toString();
+    }
+
+    @Override
+    public boolean isOpaque() {
+        if (bean == null) {
+            return super.isOpaque();
+        }
+        return arc$delegate().isOpaque();
+    }
+
+    @Override
+    public io.quarkus.oidc.RefreshToken getRefreshToken() {
+        if (bean == null) {
+            return super.getRefreshToken();
+        }
+        return arc$delegate().getRefreshToken();
+    }
+
+    @Override
+    public java.lang.String getType() {
+        if (bean == null) {
+            return super.getType();
+        }
+        return arc$delegate().getType();
+    }
+
+    @Override
+    public java.lang.String getToken() {
+        if (bean == null) {
+            return super.getToken();
+        }
+        return arc$delegate().getToken();
+    }
+}

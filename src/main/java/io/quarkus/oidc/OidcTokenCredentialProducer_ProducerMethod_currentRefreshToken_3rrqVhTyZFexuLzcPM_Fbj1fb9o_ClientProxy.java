@@ -1,0 +1,60 @@
+package io.quarkus.oidc;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+/**
+ * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.RefreshToken}: each call is forwarded to the contextual instance of the active context.
+ */
+public class OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_3rrqVhTyZFexuLzcPM_Fbj1fb9o_ClientProxy extends io.quarkus.oidc.RefreshToken implements ClientProxy {
+    private final InjectableBean bean;
+    private final InjectableContext context;
+
+    public OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_3rrqVhTyZFexuLzcPM_Fbj1fb9o_ClientProxy(String beanIdentifier) {
+        ArcContainer container = Arc.container();
+        this.bean = container.bean(beanIdentifier);
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
+    }
+
+    private io.quarkus.oidc.RefreshToken arc$delegate() {
+        return (io.quarkus.oidc.RefreshToken) ClientProxies.getSingleContextDelegate(context, bean);
+    }
+
+    @Override
+    public Object arc_contextualInstance() {
+        return arc$delegate();
+    }
+
+    @Override
+    public InjectableBean arc_bean() {
+        return bean;
+    }
+
+    @Override
+    public String toString() {
+        if (bean == null) {
+            return super.toString();
+        }
+        return arc$delegate().toString();
+    }
+
+    @Override
+    public java.lang.String getType() {
+        if (bean == null) {
+            return super.getType();
+        }
+        return arc$delegate().getType();
+    }
+
+    @Override
+    public java.lang.String getToken() {
+        if (bean == null) {
+            return super.getToken();
+        }
+        return arc$delegate().getToken();
+    }
+}

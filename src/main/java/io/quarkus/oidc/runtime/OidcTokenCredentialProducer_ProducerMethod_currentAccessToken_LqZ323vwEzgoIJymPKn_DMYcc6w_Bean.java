@@ -1,0 +1,154 @@
+package io.quarkus.oidc.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.oidc.AccessTokenCredential;
+
+import jakarta.enterprise.context.RequestScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Producer method bean of {@link OidcTokenCredentialProducer#currentAccessToken()}, an alternative with priority 1.
+ */
+public class OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_Bean implements InjectableBean, Supplier {
+    private final Supplier declaringProviderSupplier;
+    private final Set<Type> types;
+
+    private volatile io.quarkus.oidc.OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy proxy;
+
+    private io.quarkus.oidc.OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy proxy() {
+        // Two threads may race and each build a proxy; both forward to the same contextual
+        // instance, so the one kept does not matter.
+        io.quarkus.oidc.OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy local = this.proxy;
+        if (local == null) {
+            local = new io.quarkus.oidc.OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy("V5K1EO2JY9r4ydcnBmw5DLDRuaw");
+            this.proxy = local;
+        }
+        return local;
+    }
+
+    public OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_Bean(Supplier declaringProviderSupplier) {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.declaringProviderSupplier = declaringProviderSupplier;
+            this.types = Sets.of(Class.forName("io.quarkus.oidc.AccessTokenCredential", false, classLoader), Class.forName("io.quarkus.security.credential.TokenCredential", false, classLoader), Object.class, Class.forName("io.quarkus.security.credential.Credential", false, classLoader));
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "V5K1EO2JY9r4ydcnBmw5DLDRuaw";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public Set<Type> getTypes() {
+        return this.types;
+    }
+
+    @Override
+    public Class<? extends Annotation> getScope() {
+        return RequestScoped.class;
+    }
+
+    @Override
+    public Class<?> getBeanClass() {
+        return OidcTokenCredentialProducer.class;
+    }
+
+    @Override
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) declaringProviderSupplier.get();
+    }
+
+    @Override
+    public Kind getKind() {
+        return Kind.PRODUCER_METHOD;
+    }
+
+    @Override
+    public boolean isAlternative() {
+        return true;
+    }
+
+    @Override
+    public int getPriority() {
+        return 1;
+    }
+
+    @Override
+    public AccessTokenCredential create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CreationException(e);
+        }
+    }
+
+    private AccessTokenCredential doCreate(CreationalContext creationalContext) throws Exception {
+        CreationalContextImpl declaringContext = new CreationalContextImpl(this);
+        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
+        Object declaring = declaringProvider.get(declaringContext);
+        AccessTokenCredential result = ((OidcTokenCredentialProducer) declaring).currentAccessToken();
+        return result;
+    }
+
+    @Override
+    public AccessTokenCredential get(CreationalContext creationalContext) {
+        // Normal scoped: injection points get the client proxy, which looks the instance up in the
+        // active context on each call.
+        return proxy();
+    }
+
+    // Resolves one injection point: the reference gets its own child context of the given one, so
+    // dependent objects it creates are destroyed with the instance they are injected into.
+    private static Object resolve(Supplier supplier, CreationalContext creationalContext) {
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) supplier.get();
+        return provider.get(CreationalContextImpl.child(provider, creationalContext));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof InjectableBean) {
+            return "V5K1EO2JY9r4ydcnBmw5DLDRuaw".equals(((InjectableBean) obj).getIdentifier());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 766760685;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
