@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.OidcConfigurationMetadata}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.quarkus.oidc.OidcConfigurationMetadata}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class OidcConfigurationMetadataProducer_ProducerMethod_produce_pZ2iDr_ELGiZtA6e9CuCI4L50q8_ClientProxy extends io.quarkus.oidc.OidcConfigurationMetadata implements ClientProxy {
     private final InjectableBean bean;

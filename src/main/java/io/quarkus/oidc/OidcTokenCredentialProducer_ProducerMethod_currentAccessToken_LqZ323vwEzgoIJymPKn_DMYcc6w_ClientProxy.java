@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.AccessTokenCredential}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.quarkus.oidc.AccessTokenCredential}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_ClientProxy extends io.quarkus.oidc.AccessTokenCredential implements ClientProxy {
     private final InjectableBean bean;

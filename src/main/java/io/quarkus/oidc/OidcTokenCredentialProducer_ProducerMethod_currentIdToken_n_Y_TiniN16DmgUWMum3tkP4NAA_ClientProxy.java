@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.IdTokenCredential}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.quarkus.oidc.IdTokenCredential}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class OidcTokenCredentialProducer_ProducerMethod_currentIdToken_n_Y_TiniN16DmgUWMum3tkP4NAA_ClientProxy extends io.quarkus.oidc.IdTokenCredential implements ClientProxy {
     private final InjectableBean bean;

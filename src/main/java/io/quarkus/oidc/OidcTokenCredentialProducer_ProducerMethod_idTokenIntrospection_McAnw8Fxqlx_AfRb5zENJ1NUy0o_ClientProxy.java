@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.quarkus.oidc.TokenIntrospection}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.quarkus.oidc.TokenIntrospection}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McAnw8Fxqlx_AfRb5zENJ1NUy0o_ClientProxy extends io.quarkus.oidc.TokenIntrospection implements ClientProxy {
     private final InjectableBean bean;

@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.opentelemetry.api.baggage.Baggage}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.opentelemetry.api.baggage.Baggage}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcOs_ClientProxy implements ClientProxy, io.opentelemetry.api.baggage.Baggage {
     private final InjectableBean bean;
@@ -55,11 +57,6 @@ public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcO
     }
 
     @Override
-    public java.lang.String getEntryValue(java.lang.String arg0) {
-        return arc$delegate().getEntryValue(arg0);
-    }
-
-    @Override
     public java.util.Map<java.lang.String, io.opentelemetry.api.baggage.BaggageEntry> asMap() {
         return arc$delegate().asMap();
     }
@@ -72,6 +69,11 @@ public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcO
     @Override
     public io.opentelemetry.api.baggage.BaggageBuilder toBuilder() {
         return arc$delegate().toBuilder();
+    }
+
+    @Override
+    public java.lang.String getEntryValue(java.lang.String arg0) {
+        return arc$delegate().getEntryValue(arg0);
     }
 
     @Override

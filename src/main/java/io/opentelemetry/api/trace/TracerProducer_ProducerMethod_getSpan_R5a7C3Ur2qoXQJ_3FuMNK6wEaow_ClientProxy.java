@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.opentelemetry.api.trace.Span}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.opentelemetry.api.trace.Span}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_ClientProxy implements ClientProxy, io.opentelemetry.api.trace.Span {
     private final InjectableBean bean;
@@ -105,6 +107,11 @@ public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_C
     }
 
     @Override
+    public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0) {
+        return arc$delegate().addEvent(arg0);
+    }
+
+    @Override
     public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0, long arg1, java.util.concurrent.TimeUnit arg2) {
         return arc$delegate().addEvent(arg0, arg1, arg2);
     }
@@ -112,11 +119,6 @@ public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_C
     @Override
     public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0, java.time.Instant arg1) {
         return arc$delegate().addEvent(arg0, arg1);
-    }
-
-    @Override
-    public io.opentelemetry.api.trace.Span addEvent(java.lang.String arg0) {
-        return arc$delegate().addEvent(arg0);
     }
 
     @Override

@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the application-scoped bean of type {@link io.opentelemetry.api.trace.Tracer}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the application-scoped bean of type
+ * {@link io.opentelemetry.api.trace.Tracer}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class TracerProducer_ProducerMethod_getTracer_2WbgLITcyJ8m3eLEKU0XTuO1Xs4_ClientProxy implements ClientProxy, io.opentelemetry.api.trace.Tracer {
     private final InjectableBean bean;

@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the application-scoped bean of type {@link io.quarkus.oidc.runtime.OidcAuthenticationMechanism}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the application-scoped bean of type
+ * {@link io.quarkus.oidc.runtime.OidcAuthenticationMechanism}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class OidcAuthenticationMechanism_ClientProxy extends io.quarkus.oidc.runtime.OidcAuthenticationMechanism implements ClientProxy {
     private final InjectableBean bean;

@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the application-scoped bean of type {@link io.smallrye.health.registry.HealthRegistries}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the application-scoped bean of type
+ * {@link io.smallrye.health.registry.HealthRegistries}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class HealthRegistries_ClientProxy extends io.smallrye.health.registry.HealthRegistries implements ClientProxy {
     private final InjectableBean bean;
