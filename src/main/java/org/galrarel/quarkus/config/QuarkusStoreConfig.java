@@ -1,6 +1,7 @@
 package org.galrarel.quarkus.config;
 
 import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.WithConverter;
 import io.smallrye.config.WithDefault;
 import io.smallrye.config.WithName;
 import java.util.OptionalDouble;
@@ -13,6 +14,7 @@ public interface QuarkusStoreConfig extends StoreConfig {
 
   @WithName("repository-id")
   @WithDefault(DEFAULT_REPOSITORY_ID)
+  @WithConverter(RepositoryIdConverter.class)
   @Override
   String repositoryId();
 
