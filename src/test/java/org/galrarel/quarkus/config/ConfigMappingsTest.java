@@ -19,6 +19,11 @@ class ConfigMappingsTest {
             .withMapping(VersionStoreConfig.class)
             .withMapping(QuarkusStoreConfig.class)
             .withMapping(QuarkusServerConfig.class)
+            .withMapping(QuarkusRocksConfig.class)
+            .withMapping(QuarkusJdbcConfig.class)
+            .withMapping(QuarkusDynamoDBConfig.class)
+            .withMapping(QuarkusCassandraConfig.class)
+            .withMapping(QuarkusBigTableConfig.class)
             .withSources(
                 new PropertiesConfigSource(
                     Map.of(
@@ -39,5 +44,9 @@ class ConfigMappingsTest {
     assertTrue(store.cacheCapacityMb().isEmpty());
 
     assertEquals("main", config.getConfigMapping(QuarkusServerConfig.class).getDefaultBranch());
+    assertEquals("nessie", config.getConfigMapping(QuarkusBigTableConfig.class).instanceId());
+    assertEquals(
+        "/tmp/nessie-rocksdb-store",
+        config.getConfigMapping(QuarkusRocksConfig.class).databasePath().toString());
   }
 }
