@@ -787,6 +787,9 @@ public class VersionStoreImpl implements VersionStore {
               Map.Entry<String, IndexEntry> e = source.next();
               ContentKey key = contentKey(e.getKey());
               Content.Type type = payloadType(e.getValue());
+              if (pastEnd(key, restrictions)) {
+                return null;
+              }
               if (!restrictions.test(key, type)) {
                 continue;
               }
@@ -846,6 +849,9 @@ public class VersionStoreImpl implements VersionStore {
                 continue;
               }
               ContentKey key = contentKey(k);
+              if (pastEnd(key, restrictions)) {
+                return null;
+              }
               Content.Type type = payloadType(t != null ? t : f);
               if (!restrictions.test(key, type)) {
                 continue;
@@ -863,6 +869,15 @@ public class VersionStoreImpl implements VersionStore {
           }
         };
     return PaginationIterator.of(diffs, d -> keyToken(storeKey(d.key())));
+  }
+
+  /** Whether {@code key} and every key after it are outside the restrictions' bounds. */
+  private static boolean pastEnd(ContentKey key, KeyRestrictions restrictions) {
+    if (restrictions.maxKey() != null && key.compareTo(restrictions.maxKey()) > 0) {
+      return true;
+    }
+    ContentKey prefix = restrictions.prefixKey();
+    return prefix != null && key.compareTo(prefix) > 0 && !key.startsWith(prefix);
   }
 
   /** An iterator whose elements are computed one ahead; {@code null} ends it. */
@@ -1342,8 +1357,7 @@ public class VersionStoreImpl implements VersionStore {
               sources,
               List.of(mergeCommit),
               merger,
-              mergeOp.dryRun(),
-              mergeOp.fetchAdditionalInfo());
+              mergeOp.dryRun());
       if (merger.conflicts || mergeOp.dryRun()) {
         return conflictOrDryRun(result, merger, mergeOp.dryRun());
       }
@@ -1422,8 +1436,7 @@ public class VersionStoreImpl implements VersionStore {
               sources,
               created,
               merger,
-              transplantOp.dryRun(),
-              transplantOp.fetchAdditionalInfo());
+              transplantOp.dryRun());
       if (merger.conflicts || transplantOp.dryRun()) {
         return conflictOrDryRun(result, merger, transplantOp.dryRun());
       }
@@ -1464,14 +1477,14 @@ public class VersionStoreImpl implements VersionStore {
       List<Commit> sources,
       List<CommitObj> created,
       KeyMerger merger,
-      boolean dryRun,
-      boolean fetchAdditionalInfo)
+      boolean dryRun)
       throws ReferenceNotFoundException {
+    // Created commits always carry their operations: the result consumers (events) need them.
     boolean apply = !merger.conflicts && !dryRun;
     List<Commit> createdCommits = new ArrayList<>();
     if (apply) {
       for (CommitObj c : created) {
-        createdCommits.add(toCommit(c, fetchAdditionalInfo));
+        createdCommits.add(toCommit(c, true));
       }
     }
     return new MergeResult(
