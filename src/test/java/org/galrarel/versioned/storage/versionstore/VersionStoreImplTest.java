@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import org.galrarel.model.CommitMeta;
 import org.galrarel.model.Conflict.ConflictType;
 import org.galrarel.model.Content;
@@ -20,6 +23,7 @@ import org.galrarel.model.IcebergTable;
 import org.galrarel.model.MergeBehavior;
 import org.galrarel.model.MergeKeyBehavior;
 import org.galrarel.model.Operation;
+import org.galrarel.model.ReferenceHistoryResponse.CommitConsistency;
 import org.galrarel.versioned.BranchName;
 import org.galrarel.versioned.Commit;
 import org.galrarel.versioned.Diff;
@@ -29,6 +33,8 @@ import org.galrarel.versioned.KeyEntry;
 import org.galrarel.versioned.MergeConflictException;
 import org.galrarel.versioned.MergeResult;
 import org.galrarel.versioned.ReferenceConflictException;
+import org.galrarel.versioned.ReferenceHistory;
+import org.galrarel.versioned.ReferenceNotFoundException;
 import org.galrarel.versioned.RelativeCommitSpec;
 import org.galrarel.versioned.VersionStore;
 import org.galrarel.versioned.VersionStore.CommitValidator;
@@ -311,5 +317,61 @@ class VersionStoreImplTest {
         .getNamedRefs(GetNamedRefsParams.DEFAULT, refToken)
         .forEachRemaining(r -> rest.add(r.namedRef().getName()));
     assertEquals(List.of("x", "y"), rest);
+  }
+
+  @Test
+  void referencesMoveOnlyFromTheExpectedHash() throws Exception {
+    Hash h1 = put(MAIN, Optional.empty(), key("a"), table("a"));
+    Hash h2 = put(MAIN, Optional.empty(), key("b"), table("b"));
+    store.create(DEV, Optional.of(h1));
+
+    assertThrows(ReferenceConflictException.class, () -> store.assign(DEV, h2, h2));
+    store.assign(DEV, h1, h2);
+    assertEquals(h2, head(DEV));
+    assertThrows(ReferenceConflictException.class, () -> store.delete(DEV, h1));
+
+    ReferenceHistory history = store.getReferenceHistory("dev", 10);
+    assertEquals(h2, history.currentHash());
+    assertEquals(h1, history.previous().get(0).pointer());
+    assertEquals(CommitConsistency.COMMIT_CONSISTENT, history.commitLogConsistency());
+
+    store.delete(DEV, h2);
+    assertThrows(ReferenceNotFoundException.class, () -> head(DEV));
+  }
+
+  @Test
+  void concurrentCommitsAreAllKept() throws Exception {
+    ExecutorService executor = Executors.newFixedThreadPool(4);
+    try {
+      List<Future<?>> futures = new ArrayList<>();
+      for (int t = 0; t < 4; t++) {
+        String name = "t" + t;
+        futures.add(
+            executor.submit(
+                () -> {
+                  for (int i = 0; i < 5; i++) {
+                    put(MAIN, Optional.empty(), key(name, "k" + i), table(name));
+                  }
+                  return null;
+                }));
+      }
+      for (Future<?> f : futures) {
+        f.get();
+      }
+    } finally {
+      executor.shutdown();
+    }
+    int commits = 0;
+    for (PaginationIterator<Commit> log = store.getCommits(MAIN, false);
+        log.hasNext();
+        log.next()) {
+      commits++;
+    }
+    assertEquals(20, commits);
+    List<KeyEntry> keys = new ArrayList<>();
+    store
+        .getKeys(MAIN, null, false, KeyRestrictions.NO_KEY_RESTRICTIONS)
+        .forEachRemaining(keys::add);
+    assertEquals(20, keys.size());
   }
 }
