@@ -101,7 +101,11 @@ class VersionStoreImplTest {
             .commit(
                 MAIN,
                 Optional.empty(),
-                CommitMeta.fromMessage("first"),
+                CommitMeta.builder()
+                    .message("first")
+                    .author("alice")
+                    .putProperties("p", "v")
+                    .build(),
                 List.of(Operation.Put.of(key("a", "t"), table("loc1"))),
                 CommitValidator.NONE,
                 added::put)
@@ -116,6 +120,8 @@ class VersionStoreImplTest {
     try (PaginationIterator<Commit> log = store.getCommits(MAIN, true)) {
       Commit c = log.next();
       assertEquals("first", c.commitMeta().getMessage());
+      assertEquals("alice", c.commitMeta().getAuthor());
+      assertEquals("v", c.commitMeta().getProperties().get("p"));
       assertEquals(h.asString(), c.commitMeta().getHash());
       assertNotNull(c.commitMeta().getCommitTime());
       assertEquals(1, c.operations().size());
