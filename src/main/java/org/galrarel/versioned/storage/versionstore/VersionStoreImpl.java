@@ -90,6 +90,7 @@ import org.galrarel.versioned.storage.common.objtypes.CommitObj.IndexEntry;
 import org.galrarel.versioned.storage.common.objtypes.ContentValueObj;
 import org.galrarel.versioned.storage.common.objtypes.StandardObjType;
 import org.galrarel.versioned.storage.common.objtypes.UpdateableBlobObj;
+import org.galrarel.versioned.storage.common.persist.CloseableIterator;
 import org.galrarel.versioned.storage.common.persist.Obj;
 import org.galrarel.versioned.storage.common.persist.ObjId;
 import org.galrarel.versioned.storage.common.persist.Persist;
@@ -104,6 +105,9 @@ import org.galrarel.versioned.storage.common.persist.Reference;
 public class VersionStoreImpl implements VersionStore {
 
   static final long RETRY_TIMEOUT_MILLIS = 5_000L;
+
+  /** The number of hex digits of a full commit hash. */
+  static final int FULL_HASH_LENGTH = ObjId.EMPTY_OBJ_ID.toString().length();
 
   private final Persist persist;
   private final RepositoryLogic repositoryLogic;
@@ -231,13 +235,12 @@ public class VersionStoreImpl implements VersionStore {
       Hash hash =
           hashOnReference.orElseThrow(
               () -> new IllegalArgumentException("A detached reference needs a hash"));
-      start = objId(hash);
-      commit(start);
+      start = commitId(hash);
     } else {
       ObjId head = fetchReference(namedReference).pointer();
       if (hashOnReference.isPresent()) {
-        start = objId(hashOnReference.get());
-        if (!isAncestor(start, head)) {
+        start = commitIdOnReference(hashOnReference.get(), head);
+        if (start == null || !isAncestor(start, head)) {
           throw new ReferenceNotFoundException(
               "Could not find commit '"
                   + hashOnReference.get().asString()
@@ -324,8 +327,7 @@ public class VersionStoreImpl implements VersionStore {
       throws ReferenceNotFoundException, ReferenceAlreadyExistsException {
     ObjId target;
     if (targetHash.isPresent()) {
-      target = objId(targetHash.get());
-      commit(target);
+      target = commitId(targetHash.get());
     } else if (ref instanceof TagName) {
       throw new IllegalArgumentException("A tag needs a target hash");
     } else {
@@ -343,9 +345,8 @@ public class VersionStoreImpl implements VersionStore {
   public ReferenceAssignedResult assign(NamedRef ref, Hash expectedHash, Hash targetHash)
       throws ReferenceNotFoundException, ReferenceConflictException {
     Reference reference = fetchReference(ref);
-    ObjId target = objId(targetHash);
-    commit(target);
-    if (!reference.pointer().equals(objId(expectedHash))) {
+    ObjId target = commitId(targetHash);
+    if (!reference.pointer().equals(commitId(expectedHash))) {
       throw ReferenceConflictException.referenceConflict(
           ref, expectedHash, hash(reference.pointer()));
     }
@@ -364,7 +365,7 @@ public class VersionStoreImpl implements VersionStore {
   public ReferenceDeletedResult delete(NamedRef ref, Hash hash)
       throws ReferenceNotFoundException, ReferenceConflictException {
     Reference reference = fetchReference(ref);
-    if (hash != null && !reference.pointer().equals(objId(hash))) {
+    if (hash != null && !reference.pointer().equals(commitId(hash))) {
       throw ReferenceConflictException.referenceConflict(ref, hash, hash(reference.pointer()));
     }
     try {
@@ -563,9 +564,7 @@ public class VersionStoreImpl implements VersionStore {
 
   private ObjId resolve(Ref ref) throws ReferenceNotFoundException {
     if (ref instanceof Hash) {
-      ObjId id = objId((Hash) ref);
-      commit(id);
-      return id;
+      return commitId((Hash) ref);
     }
     if (ref instanceof BranchName || ref instanceof TagName) {
       return fetchReference((NamedRef) ref).pointer();
@@ -579,6 +578,66 @@ public class VersionStoreImpl implements VersionStore {
   private NavigableMap<String, IndexEntry> index(ObjId id) throws ReferenceNotFoundException {
     CommitObj c = commit(id);
     return c != null ? c.index() : Collections.emptyNavigableMap();
+  }
+
+  /**
+   * The id of the existing commit (or the no-ancestor id) that the hash names; an abbreviated hash
+   * must name exactly one commit.
+   */
+  private ObjId commitId(Hash hash) throws ReferenceNotFoundException {
+    if (hash.length() == FULL_HASH_LENGTH) {
+      ObjId id = objId(hash);
+      commit(id);
+      return id;
+    }
+    if (ObjId.EMPTY_OBJ_ID.toString().startsWith(hash.asString())) {
+      return ObjId.EMPTY_OBJ_ID;
+    }
+    ObjId found = null;
+    try (CloseableIterator<Obj> commits = persist.scanAllObjects(Set.of(StandardObjType.COMMIT))) {
+      while (commits.hasNext()) {
+        ObjId id = commits.next().id();
+        if (id.toString().startsWith(hash.asString())) {
+          if (found != null) {
+            throw new ReferenceNotFoundException(
+                "Abbreviated hash '" + hash.asString() + "' matches more than one commit");
+          }
+          found = id;
+        }
+      }
+    }
+    if (found == null) {
+      throw ReferenceNotFoundException.hashNotFound(hash);
+    }
+    return found;
+  }
+
+  /**
+   * The id of the commit named by the (possibly abbreviated) hash among {@code head} and its
+   * ancestors, {@code null} if there is none.
+   */
+  private ObjId commitIdOnReference(Hash hash, ObjId head) throws ReferenceNotFoundException {
+    if (hash.length() == FULL_HASH_LENGTH) {
+      ObjId id = objId(hash);
+      commit(id);
+      return id;
+    }
+    String prefix = hash.asString();
+    Deque<ObjId> queue = new ArrayDeque<>();
+    Set<ObjId> seen = new HashSet<>();
+    queue.add(head);
+    while (!queue.isEmpty()) {
+      ObjId id = queue.poll();
+      if (id.toString().startsWith(prefix)) {
+        return id;
+      }
+      CommitObj c = commit(id);
+      if (c != null && seen.add(id)) {
+        queue.add(c.parent());
+        queue.addAll(c.secondaryParents());
+      }
+    }
+    return null;
   }
 
   /** Whether {@code candidate} is {@code head} or one of its ancestors (over all parents). */
@@ -931,7 +990,13 @@ public class VersionStoreImpl implements VersionStore {
       Reference reference = fetchReference(branch);
       ObjId head = reference.pointer();
       CommitObj headCommit = commit(head);
-      ObjId expected = referenceHash.map(StoreCodec::objId).orElse(head);
+      ObjId expected = head;
+      if (referenceHash.isPresent()) {
+        expected = commitIdOnReference(referenceHash.get(), head);
+        if (expected == null) {
+          expected = commitId(referenceHash.get());
+        }
+      }
       NavigableMap<String, IndexEntry> headIndex = index(head);
       NavigableMap<String, IndexEntry> expectedIndex = headIndex;
       if (!expected.equals(head)) {
@@ -1275,7 +1340,7 @@ public class VersionStoreImpl implements VersionStore {
   public MergeResult merge(MergeOp mergeOp)
       throws ReferenceNotFoundException, ReferenceConflictException {
     BranchName toBranch = mergeOp.toBranch();
-    ObjId from = objId(mergeOp.fromHash());
+    ObjId from = commitId(mergeOp.fromHash());
     commit(from);
     long deadline = System.currentTimeMillis() + RETRY_TIMEOUT_MILLIS;
     for (int attempt = 0; ; attempt++) {
@@ -1378,7 +1443,7 @@ public class VersionStoreImpl implements VersionStore {
     }
     List<CommitObj> sourceCommits = new ArrayList<>();
     for (Hash h : transplantOp.sequenceToTransplant()) {
-      CommitObj c = commit(objId(h));
+      CommitObj c = commit(commitId(h));
       if (c == null) {
         throw ReferenceNotFoundException.hashNotFound(h);
       }
@@ -1452,10 +1517,16 @@ public class VersionStoreImpl implements VersionStore {
   private NavigableMap<String, IndexEntry> expectedIndex(
       Optional<Hash> expectedHash, ObjId head, BranchName branch)
       throws ReferenceNotFoundException {
-    if (expectedHash.isEmpty() || objId(expectedHash.get()).equals(head)) {
+    if (expectedHash.isEmpty()) {
       return null;
     }
-    ObjId expected = objId(expectedHash.get());
+    ObjId expected = commitIdOnReference(expectedHash.get(), head);
+    if (expected == null) {
+      expected = commitId(expectedHash.get());
+    }
+    if (expected.equals(head)) {
+      return null;
+    }
     if (!isAncestor(expected, head)) {
       throw new ReferenceNotFoundException(
           "Could not find commit '"

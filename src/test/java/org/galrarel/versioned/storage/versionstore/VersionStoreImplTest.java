@@ -26,6 +26,7 @@ import org.galrarel.model.Operation;
 import org.galrarel.model.ReferenceHistoryResponse.CommitConsistency;
 import org.galrarel.versioned.BranchName;
 import org.galrarel.versioned.Commit;
+import org.galrarel.versioned.DetachedRef;
 import org.galrarel.versioned.Diff;
 import org.galrarel.versioned.GetNamedRefsParams;
 import org.galrarel.versioned.Hash;
@@ -127,6 +128,11 @@ class VersionStoreImplTest {
       assertEquals(1, c.operations().size());
       assertFalse(log.hasNext());
     }
+    // An abbreviated hash names the same commit.
+    Hash abbreviated = Hash.of(h.asString().substring(0, 9));
+    assertEquals(h, store.hashOnReference(MAIN, Optional.of(abbreviated), List.of()));
+    assertEquals(
+        h, store.hashOnReference(DetachedRef.INSTANCE, Optional.of(abbreviated), List.of()));
     // ~1 is the beginning of time
     assertEquals(
         store.getRepositoryInformation().noAncestorHash(),
