@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -19,11 +20,13 @@ import org.galrarel.model.CommitMeta;
 import org.galrarel.model.Conflict.ConflictType;
 import org.galrarel.model.Content;
 import org.galrarel.model.ContentKey;
+import org.galrarel.model.GarbageCollectorConfig;
 import org.galrarel.model.IcebergTable;
 import org.galrarel.model.MergeBehavior;
 import org.galrarel.model.MergeKeyBehavior;
 import org.galrarel.model.Operation;
 import org.galrarel.model.ReferenceHistoryResponse.CommitConsistency;
+import org.galrarel.model.RepositoryConfig;
 import org.galrarel.versioned.BranchName;
 import org.galrarel.versioned.Commit;
 import org.galrarel.versioned.DetachedRef;
@@ -385,5 +388,17 @@ class VersionStoreImplTest {
         .getKeys(MAIN, null, false, KeyRestrictions.NO_KEY_RESTRICTIONS)
         .forEachRemaining(keys::add);
     assertEquals(20, keys.size());
+  }
+
+  @Test
+  void repositoryConfigIsReplacedAndReturned() throws Exception {
+    Set<RepositoryConfig.Type> gc = Set.of(RepositoryConfig.Type.GARBAGE_COLLECTOR);
+    assertTrue(store.getRepositoryConfig(gc).isEmpty());
+    GarbageCollectorConfig first = GarbageCollectorConfig.of("PT1H", List.of(), null, null);
+    GarbageCollectorConfig second = GarbageCollectorConfig.of("PT2H", List.of(), null, 5);
+    assertNull(store.updateRepositoryConfig(first));
+    assertEquals(first, store.updateRepositoryConfig(second));
+    assertEquals(List.of(second), store.getRepositoryConfig(gc));
+    assertEquals("main", store.getRepositoryInformation().defaultBranch());
   }
 }
