@@ -4,7 +4,7 @@ package org.galrarel.services.config;
 public interface ServerConfig extends ExceptionConfig {
 
   /** The name of the branch that requests without an explicit reference use. */
-  String defaultBranch();
+  String getDefaultBranch();
 
   /** The number of access checks an authorizer evaluates in one batch. */
   int accessChecksBatchSize();
