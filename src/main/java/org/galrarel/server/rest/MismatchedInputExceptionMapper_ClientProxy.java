@@ -34,7 +34,7 @@ public class MismatchedInputExceptionMapper_ClientProxy
 
   public MismatchedInputExceptionMapper_ClientProxy(String bean) {
     ArcContainer container = Arc.container();
-    this.bean = (InjectableBean<MismatchedInputExceptionMapper>) container.bean(bean);
+    this.bean = (InjectableBean) container.bean(bean);
     // Takes the first context registered for the bean's scope.
     this.context =
         (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
