@@ -67,6 +67,10 @@ public abstract class BaseApiImpl {
     return hashResolver;
   }
 
+  AccessContext getAccessContext() {
+    return accessContext;
+  }
+
   protected Principal getPrincipal() {
     return accessContext != null ? accessContext.user() : null;
   }

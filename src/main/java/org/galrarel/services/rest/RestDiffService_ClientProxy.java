@@ -43,7 +43,7 @@ public class RestDiffService_ClientProxy extends RestDiffService implements Clie
      this.bean = container.bean(beanIdentifier);
      // Takes the first context registered for the bean's scope; each call resolves the instance
      // current in that context.
-     this.context = container.getContexts(bean.getScope()).get(0);
+     this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
  }
 
   /**

@@ -1,0 +1,25 @@
+package org.galrarel.services.rest;
+
+import jakarta.enterprise.context.RequestScoped;
+import jakarta.inject.Inject;
+import org.galrarel.services.authz.AccessContext;
+import org.galrarel.services.authz.Authorizer;
+import org.galrarel.services.config.ServerConfig;
+import org.galrarel.services.impl.ContentApiImpl;
+import org.galrarel.versioned.VersionStore;
+
+/** The ContentApiImpl bean the REST resources call. */
+@RequestScoped
+public class RestContentService extends ContentApiImpl {
+
+  // Required by the client proxy that subclasses this bean.
+  public RestContentService() {
+    this(null, null, null, null);
+  }
+
+  @Inject
+  public RestContentService(
+      ServerConfig config, VersionStore store, Authorizer authorizer, AccessContext accessContext) {
+    super(config, store, authorizer, accessContext);
+  }
+}
