@@ -26,7 +26,7 @@ public class RestContentResource_ClientProxy extends RestContentResource impleme
     this.bean =container.bean(arg1);
     // Only the first context registered for the scope is used; the delegate is resolved against
     // that one context.
-    this.context =container.getContexts(bean.getScope()).get(0);
+    this.context =(InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

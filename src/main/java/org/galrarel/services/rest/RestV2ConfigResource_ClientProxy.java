@@ -35,7 +35,7 @@ public class RestV2ConfigResource_ClientProxy extends RestV2ConfigResource
     this.bean = container.bean(bean);
     // Takes the first context registered for the scope; a bean that resolves to null would fail
     // here on getScope(), before any null check below.
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   /**

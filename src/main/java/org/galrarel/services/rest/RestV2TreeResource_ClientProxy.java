@@ -54,7 +54,7 @@ public class RestV2TreeResource_ClientProxy extends RestV2TreeResource
     this.bean = container.bean(bean);
     // A request scope has a single context, so the first one is taken and cached for every call
     // made through this proxy.
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   /**
