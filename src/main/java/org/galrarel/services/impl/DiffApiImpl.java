@@ -77,6 +77,7 @@ public class DiffApiImpl extends BaseApiImpl implements DiffService {
 
       try (PaginationIterator<Diff> diffs =
           getStore().getDiffs(from.hash(), to.hash(), pagingToken, restrictions)) {
+        Diff last = null;
         while (diffs.hasNext()) {
           Diff diff = diffs.next();
           Content fromValue = diff.fromValue().orElse(null);
@@ -93,9 +94,10 @@ public class DiffApiImpl extends BaseApiImpl implements DiffService {
           DiffResponse.DiffEntry entry =
               DiffResponse.DiffEntry.diffEntry(diff.key(), fromValue, toValue);
           if (!pagedResponseHandler.addEntry(entry)) {
-            pagedResponseHandler.hasMore(diffs.tokenForCurrent());
+            pagedResponseHandler.hasMore(diffs.tokenForEntry(last));
             break;
           }
+          last = diff;
         }
       }
       return pagedResponseHandler.build();

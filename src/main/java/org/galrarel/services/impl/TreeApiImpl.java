@@ -87,6 +87,7 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
     GetNamedRefsParams params = namedRefsParams(fetchAll);
     try (PaginationIterator<ReferenceInfo<CommitMeta>> references =
         getStore().getNamedRefs(params, pagingToken)) {
+      ReferenceInfo<CommitMeta> last = null;
       while (references.hasNext()) {
         ReferenceInfo<CommitMeta> info = references.next();
         Reference reference = makeReference(info, fetchAll);
@@ -97,9 +98,10 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
           continue;
         }
         if (!pagedResponseHandler.addEntry(reference)) {
-          pagedResponseHandler.hasMore(references.tokenForCurrent());
+          pagedResponseHandler.hasMore(references.tokenForEntry(last));
           break;
         }
+        last = info;
       }
     } catch (ReferenceNotFoundException e) {
       throw new IllegalArgumentException(e.getMessage(), e);
@@ -545,6 +547,7 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
 
       try (PaginationIterator<KeyEntry> entries =
           getStore().getKeys(ref.hash(), depth > 0 ? null : pagingToken, withContent, restrictions)) {
+        KeyEntry last = null;
         while (entries.hasNext()) {
           KeyEntry keyEntry = entries.next();
           ContentKey key = keyEntry.key();
@@ -575,9 +578,10 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
               .canReadContentKey(refName, entry.getName().getElements(), entry.getType().name())
               .checkAndThrow();
           if (!pagedResponseHandler.addEntry(entry)) {
-            pagedResponseHandler.hasMore(entries.tokenForCurrent());
+            pagedResponseHandler.hasMore(entries.tokenForEntry(last));
             break;
           }
+          last = keyEntry;
         }
       }
       return pagedResponseHandler.build();
