@@ -128,7 +128,7 @@ public abstract class BaseApiImpl {
           }
         }
         CommitMeta built = builder.build();
-        if (built.getAllAuthors().isEmpty()) {
+        if (built.getAllAuthors().isEmpty() && !committer.isEmpty()) {
           builder.author(committer);
         }
         if (built.getAuthorTime() == null) {
