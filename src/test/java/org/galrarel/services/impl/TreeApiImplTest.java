@@ -272,4 +272,24 @@ class TreeApiImplTest extends ServiceTestBase {
     assertEquals(
         Conflict.ConflictType.NAMESPACE_NOT_EMPTY, notEmpty.getConflicts().get(0).getConflictType());
   }
+
+  @Test
+  void commitsNameTheCallerAsCommitterAndRejectBadHashes() throws Exception {
+    TreeApiImpl alice = new TreeApiImpl(CONFIG, store, authorizer, () -> () -> "alice");
+    alice.commitMultipleOperations(
+        "main",
+        head("main"),
+        Operations.of(CommitMeta.fromMessage("m"), Operation.Put.of(key("t"), table("t"))));
+    CommitMeta meta =
+        tree.getCommitLog("main", null, null, null, null, null, new Page<LogResponse.LogEntry>(1))
+            .entries
+            .get(0)
+            .getCommitMeta();
+    assertEquals("alice", meta.getCommitter());
+    assertEquals("alice", meta.getAuthor());
+    assertNotNull(meta.getCommitTime());
+    assertThrows(
+        IllegalArgumentException.class, () -> tree.getCommitLog(
+            "main", null, null, "xyz", null, null, new Page<LogResponse.LogEntry>(1)));
+  }
 }
