@@ -546,7 +546,7 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
       Set<ContentKey> seenNamespaces = new LinkedHashSet<>();
 
       try (PaginationIterator<KeyEntry> entries =
-          getStore().getKeys(ref.hash(), depth > 0 ? null : pagingToken, withContent, restrictions)) {
+          getStore().getKeys(ref.hash(), pagingToken, withContent, restrictions)) {
         KeyEntry last = null;
         while (entries.hasNext()) {
           KeyEntry keyEntry = entries.next();

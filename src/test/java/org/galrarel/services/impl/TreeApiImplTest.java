@@ -184,6 +184,13 @@ class TreeApiImplTest extends ServiceTestBase {
             null, null);
     assertEquals(1, rest.entries.size());
 
+    Page<EntriesResponse.Entry> depth1 =
+        tree.getEntries(
+            "main", null, 1, null, null, false, new Page<>(10), r -> {}, null, null, null, null);
+    assertEquals(
+        List.of(key("a"), key("b")),
+        depth1.entries.stream().map(EntriesResponse.Entry::getName).collect(Collectors.toList()));
+
     Page<EntriesResponse.Entry> tables =
         tree.getEntries(
             "main", null, null, "entry.contentType == 'ICEBERG_TABLE'", null, false,
