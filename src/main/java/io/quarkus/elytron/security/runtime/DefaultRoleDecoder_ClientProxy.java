@@ -22,7 +22,7 @@ public class DefaultRoleDecoder_ClientProxy extends DefaultRoleDecoder implement
     ArcContainer container = Arc.container();
     this.bean = container.bean(beanId);
     // Takes the first context registered for the scope; ApplicationScoped has exactly one.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private DefaultRoleDecoder arc$delegate(

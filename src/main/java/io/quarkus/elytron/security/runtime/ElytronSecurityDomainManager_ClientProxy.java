@@ -21,7 +21,7 @@ public class ElytronSecurityDomainManager_ClientProxy extends ElytronSecurityDom
   public ElytronSecurityDomainManager_ClientProxy(String beanId) {
     ArcContainer container = Arc.container();
     this.bean = container.bean(beanId);
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private ElytronSecurityDomainManager arc$delegate(
