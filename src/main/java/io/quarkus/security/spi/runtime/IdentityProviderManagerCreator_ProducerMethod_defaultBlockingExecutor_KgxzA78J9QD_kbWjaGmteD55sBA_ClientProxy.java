@@ -1,0 +1,54 @@
+package io.quarkus.security.spi.runtime;
+
+import io.quarkus.arc.ClientProxy;
+
+/**
+ * Client proxy for BlockingSecurityExecutor: every call is forwarded to the contextual instance
+ * that is current in the application context when the call is made.
+ */
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class IdentityProviderManagerCreator_ProducerMethod_defaultBlockingExecutor_KgxzA78J9QD_kbWjaGmteD55sBA_ClientProxy implements ClientProxy, io.quarkus.security.spi.runtime.BlockingSecurityExecutor {
+
+    private final io.quarkus.arc.InjectableBean bean;
+    private final io.quarkus.arc.InjectableContext context;
+
+    public IdentityProviderManagerCreator_ProducerMethod_defaultBlockingExecutor_KgxzA78J9QD_kbWjaGmteD55sBA_ClientProxy(String beanIdentifier) {
+        io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
+        this.bean = container.bean(beanIdentifier);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(this.bean.getScope()).get(0);
+    }
+
+    private io.quarkus.security.spi.runtime.BlockingSecurityExecutor arc$delegate() {
+        return (io.quarkus.security.spi.runtime.BlockingSecurityExecutor) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
+    }
+
+    @Override
+    public Object arc_contextualInstance() {
+        return arc$delegate();
+    }
+
+    @Override
+    public io.quarkus.arc.InjectableBean arc_bean() {
+        return bean;
+    }
+
+    @Override
+    public <T> io.smallrye.mutiny.Uni<T> executeBlocking(java.util.function.Supplier<? extends T> arg0) {
+        return arc$delegate().executeBlocking(arg0);
+    }
+
+    @Override
+    public boolean equals(java.lang.Object arg0) {
+        return arc$delegate().equals(arg0);
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return arc$delegate().toString();
+    }
+
+    @Override
+    public int hashCode() {
+        return arc$delegate().hashCode();
+    }
+}
