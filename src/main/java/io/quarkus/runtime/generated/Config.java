@@ -61,6 +61,8 @@ public final class Config {
     public static volatile io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
     public static volatile io.quarkus.runtime.TlsConfig TlsConfig;
     public static volatile io.quarkus.micrometer.runtime.config.MicrometerConfig MicrometerConfig;
+    public static volatile io.quarkus.runtime.ApplicationConfig ApplicationConfig;
+    public static volatile io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig;
 
     // Roots read at run time.
     public static volatile io.quarkus.runtime.configuration.ConfigurationRuntimeConfig ConfigurationRuntimeConfig;
@@ -86,6 +88,8 @@ public final class Config {
         LiveReloadConfig_2 = readRoot(config, io.quarkus.runtime.LiveReloadConfig.class);
         TlsConfig = readRoot(config, io.quarkus.runtime.TlsConfig.class);
         MicrometerConfig = readRoot(config, io.quarkus.micrometer.runtime.config.MicrometerConfig.class);
+        ApplicationConfig = readRoot(config, io.quarkus.runtime.ApplicationConfig.class);
+        JacksonBuildTimeConfig = readRoot(config, io.quarkus.jackson.runtime.JacksonBuildTimeConfig.class);
     }
 
     private Config() {
