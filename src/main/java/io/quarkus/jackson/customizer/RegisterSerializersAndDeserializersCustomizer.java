@@ -24,8 +24,8 @@ public class RegisterSerializersAndDeserializersCustomizer implements ObjectMapp
     }
 
     /**
-     * Runs before the other customizers, so that a serializer they register for a type wins over
-     * the one a module brought.
+     * The priority reserved for the modules the framework registers itself, so that the
+     * application's customizers can still override the serializers these modules bring.
      */
     @Override
     public int priority() {
