@@ -1,0 +1,106 @@
+package io.quarkus.hibernate.validator.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import jakarta.enterprise.context.spi.Context;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Bean for ValidatorProvider, the declaring bean of the validator and validator factory producers.
+ */
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class ValidatorProvider_Bean implements InjectableBean, Supplier {
+
+    private final Set types;
+
+    public ValidatorProvider_Bean() {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.types = Sets.of(Class.forName("io.quarkus.hibernate.validator.runtime.ValidatorProvider", false, classLoader), Object.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "39W1HwZynQWgeBuXuttlJ8ZFulM";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    private ValidatorProvider doCreate(CreationalContext ctx) {
+        ValidatorProvider instance = new ValidatorProvider();
+        return instance;
+    }
+
+    @Override
+    public ValidatorProvider create(CreationalContext ctx) {
+        try {
+            return doCreate(ctx);
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new CreationException(e);
+        }
+    }
+
+    /**
+     * The singleton context creates the instance on first use and hands out the same one afterwards.
+     */
+    @Override
+    public ValidatorProvider get(CreationalContext ctx) {
+        Context context = Arc.container().getActiveContext(Singleton.class);
+        return (ValidatorProvider) context.get(this, new CreationalContextImpl(this));
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return ValidatorProvider.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof InjectableBean && "39W1HwZynQWgeBuXuttlJ8ZFulM".equals(((InjectableBean) other).getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return -836935388;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

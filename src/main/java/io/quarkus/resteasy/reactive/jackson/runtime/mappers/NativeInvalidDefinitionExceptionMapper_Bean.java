@@ -1,0 +1,106 @@
+package io.quarkus.resteasy.reactive.jackson.runtime.mappers;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import jakarta.enterprise.context.spi.Context;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Bean for NativeInvalidDefinitionExceptionMapper, whose @ServerExceptionMapper method answers Jackson InvalidDefinitionException.
+ */
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class NativeInvalidDefinitionExceptionMapper_Bean implements InjectableBean, Supplier {
+
+    private final Set types;
+
+    public NativeInvalidDefinitionExceptionMapper_Bean() {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.types = Sets.of(Class.forName("io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper", false, classLoader), Object.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "j1KD29t5pDhz2I0afP_Fg8VsH4E";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    private NativeInvalidDefinitionExceptionMapper doCreate(CreationalContext ctx) {
+        NativeInvalidDefinitionExceptionMapper instance = new NativeInvalidDefinitionExceptionMapper();
+        return instance;
+    }
+
+    @Override
+    public NativeInvalidDefinitionExceptionMapper create(CreationalContext ctx) {
+        try {
+            return doCreate(ctx);
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new CreationException(e);
+        }
+    }
+
+    /**
+     * The singleton context creates the instance on first use and hands out the same one afterwards.
+     */
+    @Override
+    public NativeInvalidDefinitionExceptionMapper get(CreationalContext ctx) {
+        Context context = Arc.container().getActiveContext(Singleton.class);
+        return (NativeInvalidDefinitionExceptionMapper) context.get(this, new CreationalContextImpl(this));
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return NativeInvalidDefinitionExceptionMapper.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof InjectableBean && "j1KD29t5pDhz2I0afP_Fg8VsH4E".equals(((InjectableBean) other).getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return -1376199452;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

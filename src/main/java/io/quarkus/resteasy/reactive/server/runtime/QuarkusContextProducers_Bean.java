@@ -1,0 +1,106 @@
+package io.quarkus.resteasy.reactive.server.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import jakarta.enterprise.context.spi.Context;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Bean for QuarkusContextProducers, the declaring bean of the JAX-RS Providers producer.
+ */
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class QuarkusContextProducers_Bean implements InjectableBean, Supplier {
+
+    private final Set types;
+
+    public QuarkusContextProducers_Bean() {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.types = Sets.of(Class.forName("io.quarkus.resteasy.reactive.server.runtime.QuarkusContextProducers", false, classLoader), Object.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "DtP-EhZA5L6sjFmXGG2E86nEsM8";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    private QuarkusContextProducers doCreate(CreationalContext ctx) {
+        QuarkusContextProducers instance = new QuarkusContextProducers();
+        return instance;
+    }
+
+    @Override
+    public QuarkusContextProducers create(CreationalContext ctx) {
+        try {
+            return doCreate(ctx);
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new CreationException(e);
+        }
+    }
+
+    /**
+     * The singleton context creates the instance on first use and hands out the same one afterwards.
+     */
+    @Override
+    public QuarkusContextProducers get(CreationalContext ctx) {
+        Context context = Arc.container().getActiveContext(Singleton.class);
+        return (QuarkusContextProducers) context.get(this, new CreationalContextImpl(this));
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return QuarkusContextProducers.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof InjectableBean && "DtP-EhZA5L6sjFmXGG2E86nEsM8".equals(((InjectableBean) other).getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return -154708892;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
