@@ -240,18 +240,51 @@ public final class Config {
         if (Map.class.isAssignableFrom(raw)) {
             return readMap(config, names, name, type);
         }
-        Converter<?> converter = converter(config, type, field);
-        Optional<?> value = config.getOptionalValue(name, converter);
-        if (value.isPresent()) {
-            return value.get();
+        if (raw == OptionalInt.class || raw == OptionalLong.class || raw == OptionalDouble.class) {
+            return readOptionalNumber(config, name, raw, defaultValue, field);
         }
-        if (!defaultValue.equals(NO_DEFAULT)) {
+        if (raw == Optional.class) {
+            return Optional.ofNullable(readValue(config, names, name, typeArgument(type, 0), defaultValue, field));
+        }
+        Converter<?> converter = converter(config, type, field);
+        if (isSet(config, name)) {
+            Object value = config.getValue(name, converter);
+            if (value != null) {
+                return value;
+            }
+        }
+        if (!defaultValue.equals(NO_DEFAULT) && !defaultValue.isEmpty()) {
             Object converted = converter.convert(defaultValue);
             if (converted != null) {
                 return converted;
             }
         }
-        return emptyValue(type, converter);
+        return emptyValue(type);
+    }
+
+    private static Object readOptionalNumber(SmallRyeConfig config, String name, Class<?> raw, String defaultValue,
+            Field field) throws ReflectiveOperationException {
+        Class<?> element = raw == OptionalInt.class ? Integer.class : raw == OptionalLong.class ? Long.class : Double.class;
+        Converter<?> converter = simpleConverter(config, element, field);
+        Object value = isSet(config, name) ? config.getValue(name, converter) : null;
+        if (value == null && !defaultValue.equals(NO_DEFAULT) && !defaultValue.isEmpty()) {
+            value = converter.convert(defaultValue);
+        }
+        if (raw == OptionalInt.class) {
+            return value == null ? OptionalInt.empty() : OptionalInt.of((Integer) value);
+        } else if (raw == OptionalLong.class) {
+            return value == null ? OptionalLong.empty() : OptionalLong.of((Long) value);
+        }
+        return value == null ? OptionalDouble.empty() : OptionalDouble.of((Double) value);
+    }
+
+    /**
+     * Whether the property has a non-empty value; an empty value counts as unset, as it does for
+     * the framework's own config reading.
+     */
+    private static boolean isSet(SmallRyeConfig config, String name) {
+        String value = config.getConfigValue(name).getValue();
+        return value != null && !value.isEmpty();
     }
 
     private static Map<String, Object> readMap(SmallRyeConfig config, Set<String> names, String name, Type type)
@@ -305,17 +338,9 @@ public final class Config {
         return false;
     }
 
-    private static Object emptyValue(Type type, Converter<?> converter) {
+    private static Object emptyValue(Type type) {
         Class<?> raw = rawType(type);
-        if (raw == Optional.class) {
-            return Optional.empty();
-        } else if (raw == OptionalInt.class) {
-            return OptionalInt.empty();
-        } else if (raw == OptionalLong.class) {
-            return OptionalLong.empty();
-        } else if (raw == OptionalDouble.class) {
-            return OptionalDouble.empty();
-        } else if (raw == List.class) {
+        if (raw == List.class) {
             return new ArrayList<>();
         } else if (raw == Set.class) {
             return new HashSet<>();
@@ -345,15 +370,7 @@ public final class Config {
     private static Converter<?> converter(SmallRyeConfig config, Type type, Field field)
             throws ReflectiveOperationException {
         Class<?> raw = rawType(type);
-        if (raw == Optional.class) {
-            return Converters.newOptionalConverter(converter(config, typeArgument(type, 0), field));
-        } else if (raw == OptionalInt.class) {
-            return Converters.newOptionalConverter(simpleConverter(config, Integer.class, field));
-        } else if (raw == OptionalLong.class) {
-            return Converters.newOptionalConverter(simpleConverter(config, Long.class, field));
-        } else if (raw == OptionalDouble.class) {
-            return Converters.newOptionalConverter(simpleConverter(config, Double.class, field));
-        } else if (raw == List.class) {
+        if (raw == List.class) {
             return Converters.newCollectionConverter(converter(config, typeArgument(type, 0), field),
                     (IntFunction) ConfigUtils.listFactory());
         } else if (raw == Set.class) {
