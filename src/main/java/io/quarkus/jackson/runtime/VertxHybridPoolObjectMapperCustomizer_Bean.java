@@ -1,15 +1,13 @@
 package io.quarkus.jackson.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
-import jakarta.enterprise.context.spi.Context;
+import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.inject.Singleton;
 
 import java.lang.reflect.Type;
 import java.util.Set;
@@ -60,12 +58,15 @@ public class VertxHybridPoolObjectMapperCustomizer_Bean implements InjectableBea
     }
 
     /**
-     * The singleton context creates the instance on first use and hands out the same one afterwards.
+     * A new instance for each injection; it is destroyed with the instance it was injected into.
      */
     @Override
     public VertxHybridPoolObjectMapperCustomizer get(CreationalContext ctx) {
-        Context context = Arc.container().getActiveContext(Singleton.class);
-        return (VertxHybridPoolObjectMapperCustomizer) context.get(this, new CreationalContextImpl(this));
+        VertxHybridPoolObjectMapperCustomizer instance = create(ctx);
+        if (((CreationalContextImpl) ctx).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, instance, ctx);
+        }
+        return instance;
     }
 
     @Override
@@ -75,7 +76,7 @@ public class VertxHybridPoolObjectMapperCustomizer_Bean implements InjectableBea
 
     @Override
     public Class getScope() {
-        return Singleton.class;
+        return Dependent.class;
     }
 
     @Override
