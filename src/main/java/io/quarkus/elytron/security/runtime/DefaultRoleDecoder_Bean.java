@@ -138,14 +138,14 @@ public class DefaultRoleDecoder_Bean implements InjectableBean, Supplier {
       // Each injected value gets its own child context, so dependent objects it creates are
       // destroyed with this instance.
       CreationalContextImpl<?> childCtx = CreationalContextImpl.child((InjectableReferenceProvider<?>) value, ctx);
-      instance.groupsAttribute = (java.lang.String) ((InjectableReferenceProvider<?>) value).get(childCtx);
+      instance.groupsAttribute = (java.lang.String) ((InjectableReferenceProvider) value).get(childCtx);
     } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting java.lang.String io.quarkus.elytron.security.runtime.DefaultRoleDecoder.groupsAttribute", e);
     }
     try {
       Object value = this.injectProviderSupplier2.get();
       CreationalContextImpl<?> childCtx = CreationalContextImpl.child((InjectableReferenceProvider<?>) value, ctx);
-      instance.userInstances = (Instance<org.wildfly.security.authz.RoleDecoder>) ((InjectableReferenceProvider<?>) value).get(childCtx);
+      Reflections.writeField(DefaultRoleDecoder.class, "userInstances", instance, ((InjectableReferenceProvider) value).get(childCtx));
     } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting jakarta.enterprise.inject.Instance<org.wildfly.security.authz.RoleDecoder> io.quarkus.elytron.security.runtime.DefaultRoleDecoder.userInstances", e);
     }
