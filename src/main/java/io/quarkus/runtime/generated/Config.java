@@ -122,7 +122,6 @@ public final class Config {
     public static void createRunTimeConfig() {
         SmallRyeConfigBuilder builder = ConfigUtils.emptyConfigBuilder()
                 .forClassLoader(Thread.currentThread().getContextClassLoader());
-        AbstractConfigBuilder.withCustomizer(builder, STATIC_INIT_CUSTOMIZER);
         AbstractConfigBuilder.withCustomizer(builder, RUN_TIME_CUSTOMIZER);
         new RuntimeOverrideConfigSourceBuilder().configBuilder(builder);
         SmallRyeConfig config = builder.build();
