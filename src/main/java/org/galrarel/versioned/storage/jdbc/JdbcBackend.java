@@ -26,14 +26,15 @@ public final class JdbcBackend implements Backend {
   final String refsTable;
 
   /**
-   * @param catalog the catalog of the tables, if not the connection's
+   * @param catalog the catalog (database) of the schema, taken only together with a schema
    * @param schema the schema of the tables, if not the connection's
    */
   public JdbcBackend(DataSource dataSource, Optional<String> catalog, Optional<String> schema) {
     this.dataSource = dataSource;
-    StringBuilder qualifier = new StringBuilder();
-    catalog.map(JdbcBackend::identifier).ifPresent(c -> qualifier.append(c).append('.'));
-    schema.map(JdbcBackend::identifier).ifPresent(s -> qualifier.append(s).append('.'));
+    String qualifier =
+        schema
+            .map(s -> catalog.map(c -> identifier(c) + ".").orElse("") + identifier(s) + ".")
+            .orElse("");
     this.objsTable = qualifier + "objs";
     this.refsTable = qualifier + "refs";
   }
