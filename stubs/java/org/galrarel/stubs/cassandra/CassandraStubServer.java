@@ -1,6 +1,8 @@
 /*
  * Stand-in for a Cassandra server, for the tests of the Cassandra storage back end: no Cassandra
- * server can be installed here, and an embedded one does not load beside this program. It serves
+ * server can be installed here, and an embedded one (cassandra-all 4.1, built on SnakeYAML 1 and
+ * Guava 27) does not fit the test class path, where the Quarkus BOM fixes SnakeYAML 2 and Guava
+ * 33 (not tried at run time). It serves
  * the CQL native protocol, version 4 (legacy framing, no compression, no authentication), on
  * loopback and keeps tables in memory. Only what the DataStax driver and the back end send is
  * understood: OPTIONS, STARTUP, REGISTER, QUERY, PREPARE and EXECUTE; the system.local and
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -705,7 +708,10 @@ public final class CassandraStubServer implements AutoCloseable {
     Map<String, ByteBuffer> keyValues = st.kind.equals("INSERT") ? assigned : where;
 
     List<String> pk = t.primaryKey();
-    boolean wholePartition = st.kind.equals("DELETE") && keyValues.keySet().equals(new java.util.HashSet<>(t.partitionKey)) && !t.clusteringKey.isEmpty();
+    boolean wholePartition =
+        st.kind.equals("DELETE")
+            && !t.clusteringKey.isEmpty()
+            && keyValues.keySet().equals(new HashSet<>(t.partitionKey));
     if (!wholePartition) {
       for (String k : pk) {
         if (keyValues.get(k) == null) {
@@ -745,18 +751,18 @@ public final class CassandraStubServer implements AutoCloseable {
       List<ByteBuffer> row = new ArrayList<>();
       row.add(bool(applied));
       if (!applied && current != null) {
-        List<String> shown = st.ifNotExists ? pk : new ArrayList<>(conditions.keySet());
+        // Not applied: the existing row (IF NOT EXISTS) or the conditioned columns as they are.
+        List<Column> shown = new ArrayList<>();
         if (st.ifNotExists) {
-          for (Column c : t.columns) {
-            if (!shown.contains(c.name())) {
-              shown = new ArrayList<>(shown);
-              shown.add(c.name());
-            }
+          shown.addAll(t.columns);
+        } else {
+          for (String n : conditions.keySet()) {
+            shown.add(t.column(n));
           }
         }
-        for (String n : shown) {
-          columns.add(t.column(n));
-          row.add(current.get(n));
+        for (Column c : shown) {
+          columns.add(c);
+          row.add(current.get(c.name()));
         }
       }
       List<ByteBuffer[]> rows = new ArrayList<>();
