@@ -4,6 +4,8 @@ import static org.galrarel.versioned.storage.serialize.ObjSerialization.deserial
 import static org.galrarel.versioned.storage.serialize.ObjSerialization.deserializePreviousPointers;
 import static org.galrarel.versioned.storage.serialize.ObjSerialization.serializeObj;
 import static org.galrarel.versioned.storage.serialize.ObjSerialization.serializePreviousPointers;
+import static org.galrarel.versioned.storage.serialize.ObjSerialization.typeFromShortName;
+import static org.galrarel.versioned.storage.serialize.ObjSerialization.versionToken;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -38,6 +40,8 @@ final class JdbcPersist implements Persist {
   private static final int BATCH = 100;
 
   private static final String REF_COLUMNS = "ref_name, pointer, deleted, created_at, prev_ptrs";
+
+  private static final String OBJ_COLUMNS = "obj_id, obj_type, data";
 
   private final JdbcBackend backend;
   private final StoreConfig config;
@@ -248,6 +252,13 @@ final class JdbcPersist implements Persist {
     return null;
   }
 
+  private static Obj obj(ResultSet rs) throws SQLException {
+    return deserializeObj(
+        ObjId.objIdFromByteArray(rs.getBytes(1)),
+        typeFromShortName(rs.getString(2)),
+        rs.getBytes(3));
+  }
+
   /** The stored objects among {@code ids}, by id. */
   private Map<ObjId, Obj> load(List<ObjId> ids) {
     Map<ObjId, Obj> found = new HashMap<>();
@@ -256,7 +267,9 @@ final class JdbcPersist implements Persist {
           for (int from = 0; from < ids.size(); from += BATCH) {
             List<ObjId> chunk = ids.subList(from, Math.min(from + BATCH, ids.size()));
             String sql =
-                "SELECT data FROM "
+                "SELECT "
+                    + OBJ_COLUMNS
+                    + " FROM "
                     + backend.objsTable
                     + " WHERE repo = ? AND obj_id IN ("
                     + placeholders(chunk.size())
@@ -268,7 +281,7 @@ final class JdbcPersist implements Persist {
               }
               try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next()) {
-                  Obj obj = deserializeObj(rs.getBytes(1));
+                  Obj obj = obj(rs);
                   found.put(obj.id(), obj);
                 }
               }
@@ -329,7 +342,7 @@ final class JdbcPersist implements Persist {
       repo,
       obj.id().asByteArray(),
       obj.type().shortName(),
-      obj instanceof UpdateableObj u ? u.versionToken() : null,
+      versionToken(obj),
       serializeObj(obj)
     };
   }
@@ -434,7 +447,9 @@ final class JdbcPersist implements Persist {
   public CloseableIterator<Obj> scanAllObjects(Set<ObjType> returnedObjTypes) {
     List<String> types = returnedObjTypes.stream().map(ObjType::shortName).toList();
     String sql =
-        "SELECT data FROM "
+        "SELECT "
+            + OBJ_COLUMNS
+            + " FROM "
             + backend.objsTable
             + " WHERE repo = ?"
             + (types.isEmpty() ? "" : " AND obj_type IN (" + placeholders(types.size()) + ")");
@@ -449,7 +464,7 @@ final class JdbcPersist implements Persist {
                 }
                 try (ResultSet rs = ps.executeQuery()) {
                   while (rs.next()) {
-                    r.add(deserializeObj(rs.getBytes(1)));
+                    r.add(obj(rs));
                   }
                 }
               }

@@ -1,51 +1,40 @@
 package org.galrarel.versioned.storage.rocksdb;
 
-import static org.galrarel.versioned.storage.serialize.ObjSerialization.deserializeObj;
-import static org.galrarel.versioned.storage.serialize.ObjSerialization.deserializeReference;
-import static org.galrarel.versioned.storage.serialize.ObjSerialization.serializeObj;
-import static org.galrarel.versioned.storage.serialize.ObjSerialization.serializeReference;
-
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 import java.util.NoSuchElementException;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
-import java.util.function.UnaryOperator;
+import java.util.Objects;
+import java.util.function.Supplier;
 import org.galrarel.versioned.storage.common.config.StoreConfig;
-import org.galrarel.versioned.storage.common.exceptions.ObjNotFoundException;
-import org.galrarel.versioned.storage.common.exceptions.RefAlreadyExistsException;
-import org.galrarel.versioned.storage.common.exceptions.RefConditionFailedException;
-import org.galrarel.versioned.storage.common.exceptions.RefNotFoundException;
 import org.galrarel.versioned.storage.common.persist.CloseableIterator;
 import org.galrarel.versioned.storage.common.persist.Obj;
 import org.galrarel.versioned.storage.common.persist.ObjId;
-import org.galrarel.versioned.storage.common.persist.ObjType;
 import org.galrarel.versioned.storage.common.persist.Persist;
-import org.galrarel.versioned.storage.common.persist.Reference;
-import org.galrarel.versioned.storage.common.persist.UpdateableObj;
+import org.galrarel.versioned.storage.serialize.AbstractBytesPersist;
 import org.rocksdb.ColumnFamilyHandle;
 import org.rocksdb.RocksDBException;
 import org.rocksdb.RocksIterator;
 
 /**
- * {@link Persist} of one repository in a {@link RocksDBBackend}; reads go straight to the
- * database, changes are made under the back end's lock.
+ * {@link Persist} of one repository in a {@link RocksDBBackend}: a reference is the value of its
+ * name's key, an object the value of its id's key (its type, version token and serialized bytes).
+ * Reads go straight to the database; each conditional write is made under the back end's lock.
  */
-final class RocksDBPersist implements Persist {
+final class RocksDBPersist extends AbstractBytesPersist {
 
   private final RocksDBBackend backend;
-  private final StoreConfig config;
   private final byte[] prefix;
 
   RocksDBPersist(RocksDBBackend backend, StoreConfig config) {
+    super(config);
     this.backend = backend;
-    this.config = config;
     this.prefix = RocksDBBackend.repositoryPrefix(config.repositoryId());
-  }
-
-  private static long nowMicros() {
-    return TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
   }
 
   private byte[] objKey(ObjId id) {
@@ -80,285 +69,192 @@ final class RocksDBPersist implements Persist {
     }
   }
 
-  // References
-
-  @Override
-  public Reference addReference(Reference reference) throws RefAlreadyExistsException {
-    byte[] key = refKey(reference.name());
+  private <R> R locked(Supplier<R> work) {
     backend.lock.lock();
     try {
-      Reference existing = fetchReference(reference.name());
-      if (existing != null) {
-        throw new RefAlreadyExistsException(existing);
-      }
-      put(backend.refs, key, serializeReference(reference));
-      return reference;
+      return work.get();
     } finally {
       backend.lock.unlock();
     }
   }
 
-  /**
-   * Replaces the stored reference if it is in the state of {@code expected} (and deleted as {@code
-   * expectDeleted} says); {@code update} gives the new state, {@code null} to remove it.
-   */
-  private Reference casReference(
-      Reference expected, boolean expectDeleted, UnaryOperator<Reference> update)
-      throws RefNotFoundException, RefConditionFailedException {
-    byte[] key = refKey(expected.name());
-    backend.lock.lock();
-    try {
-      Reference current = fetchReference(expected.name());
-      if (current == null) {
-        throw new RefNotFoundException(expected.name());
+  // Object values: the type's short name, a flag and the version token if there is one, the data
+
+  private static byte[] objValue(String type, String versionToken, byte[] data) {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (DataOutputStream out = new DataOutputStream(bytes)) {
+      out.writeUTF(type);
+      out.writeBoolean(versionToken != null);
+      if (versionToken != null) {
+        out.writeUTF(versionToken);
       }
-      if (current.deleted() != expectDeleted || !current.pointer().equals(expected.pointer())) {
-        throw new RefConditionFailedException(current);
-      }
-      Reference next = update.apply(current);
-      if (next == null) {
-        delete(backend.refs, key);
-      } else {
-        put(backend.refs, key, serializeReference(next));
-      }
-      return next;
-    } finally {
-      backend.lock.unlock();
+      out.write(data);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return bytes.toByteArray();
+  }
+
+  private record ObjValue(String type, String versionToken, byte[] data) {}
+
+  private static ObjValue objValue(byte[] value) {
+    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(value))) {
+      String type = in.readUTF();
+      String versionToken = in.readBoolean() ? in.readUTF() : null;
+      return new ObjValue(type, versionToken, in.readAllBytes());
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 
+  /** The version token of the stored object; {@code null} if there is none or no object. */
+  private String storedToken(byte[] key) {
+    byte[] value = get(backend.objs, key);
+    return value != null ? objValue(value).versionToken() : null;
+  }
+
+  // Rows
+
   @Override
-  public Reference markReferenceAsDeleted(Reference reference)
-      throws RefNotFoundException, RefConditionFailedException {
-    return casReference(reference, false, r -> r.withDeleted(true));
+  protected byte[] readRef(String name) {
+    return get(backend.refs, refKey(name));
   }
 
   @Override
-  public void purgeReference(Reference reference)
-      throws RefNotFoundException, RefConditionFailedException {
-    casReference(reference, true, r -> null);
+  protected boolean insertRef(String name, byte[] data) {
+    byte[] key = refKey(name);
+    return locked(
+        () -> {
+          if (get(backend.refs, key) != null) {
+            return false;
+          }
+          put(backend.refs, key, data);
+          return true;
+        });
   }
 
   @Override
-  public Reference updateReferencePointer(Reference reference, ObjId newPointer)
-      throws RefNotFoundException, RefConditionFailedException {
-    return casReference(
-        reference,
-        false,
-        r -> r.forNewPointer(newPointer, nowMicros(), config.referencePreviousHeadCount()));
+  protected boolean replaceRef(String name, byte[] expected, byte[] data) {
+    byte[] key = refKey(name);
+    return locked(
+        () -> {
+          if (!Arrays.equals(get(backend.refs, key), expected)) {
+            return false;
+          }
+          put(backend.refs, key, data);
+          return true;
+        });
   }
 
   @Override
-  public Reference fetchReference(String name) {
-    byte[] value = get(backend.refs, refKey(name));
-    return value != null ? deserializeReference(value) : null;
+  protected boolean deleteRef(String name, byte[] expected) {
+    byte[] key = refKey(name);
+    return locked(
+        () -> {
+          if (!Arrays.equals(get(backend.refs, key), expected)) {
+            return false;
+          }
+          delete(backend.refs, key);
+          return true;
+        });
   }
 
   @Override
-  public Reference[] fetchReferences(String[] names) {
-    Reference[] r = new Reference[names.length];
-    for (int i = 0; i < names.length; i++) {
-      r[i] = names[i] != null ? fetchReference(names[i]) : null;
-    }
-    return r;
-  }
-
-  // Objects
-
-  /** No object cache: always {@code null}. */
-  @Override
-  public Obj getImmediate(ObjId id) {
-    return null;
-  }
-
-  private Obj load(ObjId id) {
+  protected StoredObj readObj(ObjId id) {
     byte[] value = get(backend.objs, objKey(id));
-    return value != null ? deserializeObj(value) : null;
-  }
-
-  @Override
-  public Obj fetchObj(ObjId id) throws ObjNotFoundException {
-    Obj obj = load(id);
-    if (obj == null) {
-      throw new ObjNotFoundException(id);
+    if (value == null) {
+      return null;
     }
-    return obj;
+    ObjValue v = objValue(value);
+    return new StoredObj(id, v.type(), v.data());
   }
 
   @Override
-  public <T extends Obj> T fetchTypedObj(ObjId id, ObjType type, Class<T> typeClass)
-      throws ObjNotFoundException {
-    Obj obj = load(id);
-    if (obj == null || !obj.type().equals(type) || !typeClass.isInstance(obj)) {
-      throw new ObjNotFoundException(id);
-    }
-    return typeClass.cast(obj);
+  protected boolean insertObj(ObjId id, String type, String versionToken, byte[] data) {
+    byte[] key = objKey(id);
+    byte[] value = objValue(type, versionToken, data);
+    return locked(
+        () -> {
+          if (get(backend.objs, key) != null) {
+            return false;
+          }
+          put(backend.objs, key, value);
+          return true;
+        });
   }
 
   @Override
-  public ObjType fetchObjType(ObjId id) throws ObjNotFoundException {
-    return fetchObj(id).type();
+  protected void writeObj(ObjId id, String type, String versionToken, byte[] data) {
+    byte[] value = objValue(type, versionToken, data);
+    locked(
+        () -> {
+          put(backend.objs, objKey(id), value);
+          return null;
+        });
   }
 
   @Override
-  public Obj[] fetchObjs(ObjId[] ids) throws ObjNotFoundException {
-    Obj[] r = new Obj[ids.length];
-    List<ObjId> missing = new ArrayList<>();
-    for (int i = 0; i < ids.length; i++) {
-      if (ids[i] != null) {
-        r[i] = load(ids[i]);
-        if (r[i] == null) {
-          missing.add(ids[i]);
-        }
-      }
-    }
-    if (!missing.isEmpty()) {
-      throw new ObjNotFoundException(missing);
-    }
-    return r;
+  protected void removeObj(ObjId id) {
+    locked(
+        () -> {
+          delete(backend.objs, objKey(id));
+          return null;
+        });
   }
 
   @Override
-  public boolean storeObj(Obj obj) {
-    return storeObj(obj, false);
+  protected boolean replaceObj(
+      ObjId id, String expectedToken, String type, String versionToken, byte[] data) {
+    byte[] key = objKey(id);
+    byte[] value = objValue(type, versionToken, data);
+    return locked(
+        () -> {
+          String token = storedToken(key);
+          if (token == null || !Objects.equals(token, expectedToken)) {
+            return false;
+          }
+          put(backend.objs, key, value);
+          return true;
+        });
   }
 
   @Override
-  public boolean storeObj(Obj obj, boolean ignoreSoftSizeRestrictions) {
-    byte[] key = objKey(obj.id());
-    byte[] value = serializeObj(obj);
-    backend.lock.lock();
-    try {
-      if (get(backend.objs, key) != null) {
-        return false;
-      }
-      put(backend.objs, key, value);
-      return true;
-    } finally {
-      backend.lock.unlock();
-    }
+  protected boolean removeObj(ObjId id, String expectedToken) {
+    byte[] key = objKey(id);
+    return locked(
+        () -> {
+          String token = storedToken(key);
+          if (token == null || !Objects.equals(token, expectedToken)) {
+            return false;
+          }
+          delete(backend.objs, key);
+          return true;
+        });
   }
 
   @Override
-  public boolean[] storeObjs(Obj[] objs) {
-    boolean[] r = new boolean[objs.length];
-    for (int i = 0; i < objs.length; i++) {
-      if (objs[i] != null) {
-        r[i] = storeObj(objs[i]);
-      }
-    }
-    return r;
-  }
-
-  @Override
-  public void upsertObj(Obj obj) {
-    byte[] value = serializeObj(obj);
-    backend.lock.lock();
-    try {
-      put(backend.objs, objKey(obj.id()), value);
-    } finally {
-      backend.lock.unlock();
-    }
-  }
-
-  @Override
-  public void upsertObjs(Obj[] objs) {
-    for (Obj obj : objs) {
-      if (obj != null) {
-        upsertObj(obj);
-      }
-    }
-  }
-
-  @Override
-  public void deleteObj(ObjId id) {
-    backend.lock.lock();
-    try {
-      delete(backend.objs, objKey(id));
-    } finally {
-      backend.lock.unlock();
-    }
-  }
-
-  @Override
-  public void deleteObjs(ObjId[] ids) {
-    for (ObjId id : ids) {
-      if (id != null) {
-        deleteObj(id);
-      }
-    }
-  }
-
-  /** Whether the stored object is updateable and has the version token of {@code expected}. */
-  private boolean hasVersion(UpdateableObj expected) {
-    Obj current = load(expected.id());
-    return current instanceof UpdateableObj
-        && ((UpdateableObj) current).versionToken().equals(expected.versionToken());
-  }
-
-  @Override
-  public boolean updateConditional(UpdateableObj expected, UpdateableObj newValue) {
-    if (!expected.id().equals(newValue.id()) || !expected.type().equals(newValue.type())) {
-      throw new IllegalArgumentException("Conditional update must keep the object's id and type");
-    }
-    byte[] value = serializeObj(newValue);
-    backend.lock.lock();
-    try {
-      if (!hasVersion(expected)) {
-        return false;
-      }
-      put(backend.objs, objKey(expected.id()), value);
-      return true;
-    } finally {
-      backend.lock.unlock();
-    }
-  }
-
-  @Override
-  public boolean deleteConditional(UpdateableObj obj) {
-    backend.lock.lock();
-    try {
-      if (!hasVersion(obj)) {
-        return false;
-      }
-      delete(backend.objs, objKey(obj.id()));
-      return true;
-    } finally {
-      backend.lock.unlock();
-    }
-  }
-
-  @Override
-  public CloseableIterator<Obj> scanAllObjects(Set<ObjType> returnedObjTypes) {
+  protected CloseableIterator<StoredObj> scanObjs() {
     RocksIterator it = backend.db().newIterator(backend.objs);
     it.seek(prefix);
     return new CloseableIterator<>() {
-      private Obj next;
-
       @Override
       public boolean hasNext() {
-        while (next == null && it.isOwningHandle() && it.isValid()) {
-          if (!RocksDBBackend.hasPrefix(it.key(), prefix)) {
-            close();
-            break;
-          }
-          Obj obj = deserializeObj(it.value());
-          it.next();
-          if (returnedObjTypes.isEmpty() || returnedObjTypes.contains(obj.type())) {
-            next = obj;
-          }
+        if (it.isOwningHandle() && !(it.isValid() && RocksDBBackend.hasPrefix(it.key(), prefix))) {
+          close();
         }
-        return next != null;
+        return it.isOwningHandle();
       }
 
       @Override
-      public Obj next() {
+      public StoredObj next() {
         if (!hasNext()) {
           throw new NoSuchElementException();
         }
-        Obj obj = next;
-        next = null;
-        return obj;
+        byte[] key = it.key();
+        ObjId id = ObjId.objIdFromByteArray(Arrays.copyOfRange(key, prefix.length, key.length));
+        ObjValue v = objValue(it.value());
+        it.next();
+        return new StoredObj(id, v.type(), v.data());
       }
 
       @Override
@@ -369,7 +265,13 @@ final class RocksDBPersist implements Persist {
   }
 
   @Override
-  public void erase() {
+  protected void eraseRows() {
     backend.erase(prefix);
+  }
+
+  /** No object cache: always {@code null}. */
+  @Override
+  public Obj getImmediate(ObjId id) {
+    return null;
   }
 }

@@ -21,137 +21,152 @@ import org.galrarel.versioned.storage.common.persist.ObjId;
 import org.galrarel.versioned.storage.common.persist.ObjType;
 import org.galrarel.versioned.storage.common.persist.Reference;
 import org.galrarel.versioned.storage.common.persist.Reference.PreviousPointer;
+import org.galrarel.versioned.storage.common.persist.UpdateableObj;
 
 /**
- * The binary form in which persistent back ends store objects and references. An object starts
- * with the short name of its type; strings and byte arrays are length-prefixed, absent values are
- * marked by a flag.
+ * The stored form of objects and references for the back ends that keep bytes: an object is kept
+ * as its id, the short name of its type, its version token (updateable objects only) and the bytes
+ * of {@link #serializeObj(Obj)}. Strings, ids and byte arrays are length-prefixed, a length of -1
+ * marking an absent value.
  */
 public final class ObjSerialization {
 
   private ObjSerialization() {}
 
-  /** The type of the given short name, as {@link ObjType#shortName()} gives it. */
-  public static ObjType objTypeFromShortName(String shortName) {
-    for (StandardObjType type : StandardObjType.values()) {
-      if (type.shortName().equals(shortName)) {
-        return type;
+  /** The type of the given short name, as stored by {@link ObjType#shortName()}. */
+  public static ObjType typeFromShortName(String shortName) {
+    for (StandardObjType t : StandardObjType.values()) {
+      if (t.shortName().equals(shortName)) {
+        return t;
       }
     }
-    throw new IllegalArgumentException("Unknown object type: " + shortName);
+    throw new IllegalArgumentException("Unknown object type " + shortName);
   }
 
+  /** The version token of an updateable object, {@code null} for the others. */
+  public static String versionToken(Obj obj) {
+    return obj instanceof UpdateableObj u ? u.versionToken() : null;
+  }
+
+  /** The object's content without its id and type (both are stored beside it). */
   public static byte[] serializeObj(Obj obj) {
     return write(
         out -> {
-          writeString(out, obj.type().shortName());
-          writeObjId(out, obj.id());
-          if (obj instanceof CommitObj c) {
-            writeObjId(out, c.parent());
-            out.writeInt(c.secondaryParents().size());
-            for (ObjId p : c.secondaryParents()) {
-              writeObjId(out, p);
+          switch ((StandardObjType) obj.type()) {
+            case COMMIT -> {
+              CommitObj c = (CommitObj) obj;
+              writeId(out, c.parent());
+              out.writeInt(c.secondaryParents().size());
+              for (ObjId p : c.secondaryParents()) {
+                writeId(out, p);
+              }
+              out.writeLong(c.seq());
+              out.writeLong(c.createdMicros());
+              writeBytes(out, c.metadata());
+              out.writeInt(c.operations().size());
+              for (CommitOp op : c.operations()) {
+                writeString(out, op.key());
+                writeString(out, op.action().name());
+                writeEntry(out, op.entry());
+              }
+              out.writeInt(c.index().size());
+              for (var e : c.index().entrySet()) {
+                writeString(out, e.getKey());
+                writeEntry(out, e.getValue());
+              }
             }
-            out.writeLong(c.seq());
-            out.writeLong(c.createdMicros());
-            writeBytes(out, c.metadata());
-            out.writeInt(c.operations().size());
-            for (CommitOp op : c.operations()) {
-              writeString(out, op.key());
-              writeString(out, op.action().name());
-              writeEntry(out, op.entry());
+            case VALUE -> {
+              ContentValueObj v = (ContentValueObj) obj;
+              writeString(out, v.contentId());
+              writeString(out, v.payload());
+              writeBytes(out, v.data());
             }
-            out.writeInt(c.index().size());
-            for (var e : c.index().entrySet()) {
-              writeString(out, e.getKey());
-              writeEntry(out, e.getValue());
+            case UPDATEABLE_BLOB -> {
+              UpdateableBlobObj b = (UpdateableBlobObj) obj;
+              writeString(out, b.versionToken());
+              writeBytes(out, b.data());
             }
-          } else if (obj instanceof ContentValueObj v) {
-            writeString(out, v.contentId());
-            writeString(out, v.payload());
-            writeBytes(out, v.data());
-          } else if (obj instanceof UpdateableBlobObj u) {
-            writeString(out, u.versionToken());
-            writeBytes(out, u.data());
-          } else {
-            throw new IllegalArgumentException("Cannot serialize object of type " + obj.type());
           }
         });
   }
 
-  public static Obj deserializeObj(byte[] bytes) {
-    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes))) {
-      ObjType type = objTypeFromShortName(readString(in));
-      ObjId id = readObjId(in);
-      if (type == StandardObjType.COMMIT) {
-        ObjId parent = readObjId(in);
-        int n = in.readInt();
-        List<ObjId> secondaryParents = new ArrayList<>(n);
-        for (int i = 0; i < n; i++) {
-          secondaryParents.add(readObjId(in));
+  /** The object of the given id and type from the bytes of {@link #serializeObj(Obj)}. */
+  public static Obj deserializeObj(ObjId id, ObjType type, byte[] data) {
+    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(data))) {
+      switch ((StandardObjType) type) {
+        case COMMIT -> {
+          ObjId parent = readId(in);
+          int n = in.readInt();
+          List<ObjId> secondary = new ArrayList<>(n);
+          for (int i = 0; i < n; i++) {
+            secondary.add(readId(in));
+          }
+          long seq = in.readLong();
+          long created = in.readLong();
+          byte[] metadata = readBytes(in);
+          n = in.readInt();
+          List<CommitOp> ops = new ArrayList<>(n);
+          for (int i = 0; i < n; i++) {
+            String key = readString(in);
+            CommitOp.Action action = CommitOp.Action.valueOf(readString(in));
+            ops.add(new CommitOp(key, action, readEntry(in)));
+          }
+          n = in.readInt();
+          TreeMap<String, IndexEntry> index = new TreeMap<>();
+          for (int i = 0; i < n; i++) {
+            String key = readString(in);
+            index.put(key, readEntry(in));
+          }
+          return new CommitObj(id, parent, secondary, seq, created, metadata, ops, index);
         }
-        long seq = in.readLong();
-        long createdMicros = in.readLong();
-        byte[] metadata = readBytes(in);
-        n = in.readInt();
-        List<CommitOp> operations = new ArrayList<>(n);
-        for (int i = 0; i < n; i++) {
-          String key = readString(in);
-          CommitOp.Action action = CommitOp.Action.valueOf(readString(in));
-          operations.add(new CommitOp(key, action, readEntry(in)));
+        case VALUE -> {
+          return new ContentValueObj(id, readString(in), readString(in), readBytes(in));
         }
-        n = in.readInt();
-        TreeMap<String, IndexEntry> index = new TreeMap<>();
-        for (int i = 0; i < n; i++) {
-          String key = readString(in);
-          index.put(key, readEntry(in));
+        case UPDATEABLE_BLOB -> {
+          return new UpdateableBlobObj(id, readString(in), readBytes(in));
         }
-        return new CommitObj(
-            id, parent, secondaryParents, seq, createdMicros, metadata, operations, index);
+        default -> throw new IllegalArgumentException("Unknown object type " + type);
       }
-      if (type == StandardObjType.VALUE) {
-        return new ContentValueObj(id, readString(in), readString(in), readBytes(in));
-      }
-      return new UpdateableBlobObj(id, readString(in), readBytes(in));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
   }
 
-  /** The previous pointers of a reference; the rest of a reference is stored field by field. */
+  /** A reference, complete with its deleted flag and previous pointers. */
+  public static byte[] serializeReference(Reference ref) {
+    return write(
+        out -> {
+          writeString(out, ref.name());
+          writeId(out, ref.pointer());
+          out.writeBoolean(ref.deleted());
+          out.writeLong(ref.createdAtMicros());
+          writePreviousPointers(out, ref.previousPointers());
+        });
+  }
+
+  public static Reference deserializeReference(byte[] data) {
+    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(data))) {
+      String name = readString(in);
+      ObjId pointer = readId(in);
+      boolean deleted = in.readBoolean();
+      long created = in.readLong();
+      return new Reference(name, pointer, deleted, created, readPreviousPointers(in));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** The previous pointers of a reference, for back ends that store a reference field by field. */
   public static byte[] serializePreviousPointers(List<PreviousPointer> previous) {
     return write(out -> writePreviousPointers(out, previous));
   }
 
-  public static List<PreviousPointer> deserializePreviousPointers(byte[] bytes) {
-    if (bytes == null || bytes.length == 0) {
+  public static List<PreviousPointer> deserializePreviousPointers(byte[] data) {
+    if (data == null || data.length == 0) {
       return List.of();
     }
-    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes))) {
+    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(data))) {
       return readPreviousPointers(in);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-  }
-
-  public static byte[] serializeReference(Reference reference) {
-    return write(
-        out -> {
-          writeString(out, reference.name());
-          writeObjId(out, reference.pointer());
-          out.writeBoolean(reference.deleted());
-          out.writeLong(reference.createdAtMicros());
-          writePreviousPointers(out, reference.previousPointers());
-        });
-  }
-
-  public static Reference deserializeReference(byte[] bytes) {
-    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes))) {
-      String name = readString(in);
-      ObjId pointer = readObjId(in);
-      boolean deleted = in.readBoolean();
-      long createdAtMicros = in.readLong();
-      return new Reference(name, pointer, deleted, createdAtMicros, readPreviousPointers(in));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
@@ -161,7 +176,7 @@ public final class ObjSerialization {
       throws IOException {
     out.writeInt(previous.size());
     for (PreviousPointer p : previous) {
-      writeObjId(out, p.pointer());
+      writeId(out, p.pointer());
       out.writeLong(p.timestampMicros());
     }
   }
@@ -171,7 +186,7 @@ public final class ObjSerialization {
     int n = in.readInt();
     List<PreviousPointer> previous = new ArrayList<>(n);
     for (int i = 0; i < n; i++) {
-      previous.add(new PreviousPointer(readObjId(in), in.readLong()));
+      previous.add(new PreviousPointer(readId(in), in.readLong()));
     }
     return previous;
   }
@@ -190,12 +205,12 @@ public final class ObjSerialization {
     return bytes.toByteArray();
   }
 
-  private static void writeEntry(DataOutputStream out, IndexEntry entry) throws IOException {
-    out.writeBoolean(entry != null);
-    if (entry != null) {
-      writeObjId(out, entry.value());
-      writeString(out, entry.contentId());
-      writeString(out, entry.payload());
+  private static void writeEntry(DataOutputStream out, IndexEntry e) throws IOException {
+    out.writeBoolean(e != null);
+    if (e != null) {
+      writeId(out, e.value());
+      writeString(out, e.contentId());
+      writeString(out, e.payload());
     }
   }
 
@@ -203,14 +218,14 @@ public final class ObjSerialization {
     if (!in.readBoolean()) {
       return null;
     }
-    return new IndexEntry(readObjId(in), readString(in), readString(in));
+    return new IndexEntry(readId(in), readString(in), readString(in));
   }
 
-  private static void writeObjId(DataOutputStream out, ObjId id) throws IOException {
+  private static void writeId(DataOutputStream out, ObjId id) throws IOException {
     writeBytes(out, id != null ? id.asByteArray() : null);
   }
 
-  private static ObjId readObjId(DataInputStream in) throws IOException {
+  private static ObjId readId(DataInputStream in) throws IOException {
     byte[] b = readBytes(in);
     return b != null ? ObjId.objIdFromByteArray(b) : null;
   }
