@@ -1,23 +1,22 @@
 package io.quarkus.narayana.jta;
 
-import io.quarkus.arc.ClientProxy;
-
 /**
- * Client proxy for RequestScopedTransaction: every call is forwarded to the contextual instance
- * that is current for the active request when the call is made.
+ * Client proxy implementation.
  */
-@SuppressWarnings({ "unchecked", "rawtypes" })
-public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jta.RequestScopedTransaction implements ClientProxy {
+public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jta.RequestScopedTransaction implements io.quarkus.arc.ClientProxy {
 
     private final io.quarkus.arc.InjectableBean bean;
+    private final io.quarkus.arc.InjectableContext context;
 
     public RequestScopedTransaction_ClientProxy(String beanIdentifier) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
         this.bean = container.bean(beanIdentifier);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
     private io.quarkus.narayana.jta.RequestScopedTransaction arc$delegate() {
-        return (io.quarkus.narayana.jta.RequestScopedTransaction) io.quarkus.arc.impl.ClientProxies.getDelegate(bean);
+        io.quarkus.arc.InjectableBean bean = this.bean;
+        return (io.quarkus.narayana.jta.RequestScopedTransaction) io.quarkus.arc.impl.ClientProxies.getSingleContextDelegate(context, bean);
     }
 
     @Override
@@ -31,8 +30,8 @@ public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jt
     }
 
     @Override
-    void begin(io.quarkus.narayana.jta.BeginOptions arg0) {
-        if (bean == null) {
+    public void begin(io.quarkus.narayana.jta.BeginOptions arg0) {
+        if (this.bean == null) {
             super.begin(arg0);
             return;
         }
@@ -40,8 +39,8 @@ public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jt
     }
 
     @Override
-    void destroy() {
-        if (bean == null) {
+    public void destroy() {
+        if (this.bean == null) {
             super.destroy();
             return;
         }
@@ -49,26 +48,10 @@ public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jt
     }
 
     @Override
-    public boolean equals(java.lang.Object arg0) {
-        if (bean == null) {
-            return super.equals(arg0);
-        }
-        return arc$delegate().equals(arg0);
-    }
-
-    @Override
     public java.lang.String toString() {
-        if (bean == null) {
+        if (this.bean == null) {
             return super.toString();
         }
         return arc$delegate().toString();
-    }
-
-    @Override
-    public int hashCode() {
-        if (bean == null) {
-            return super.hashCode();
-        }
-        return arc$delegate().hashCode();
     }
 }
