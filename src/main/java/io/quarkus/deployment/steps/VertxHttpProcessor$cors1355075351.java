@@ -1,0 +1,25 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+/**
+ * Stores under "proxykey59" the CORS handler of the HTTP router.
+ */
+public class VertxHttpProcessor$cors1355075351 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        context.putValue("proxykey59", new CORSRecorder(Config.HttpConfiguration).corsHandler());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
