@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.opentelemetry.api.baggage.Baggage}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.opentelemetry.api.baggage.Baggage}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class TracerProducer_ProducerMethod_getBaggage_H1bafF3iMW00wt_GIhIjigcRcOs_ClientProxy implements ClientProxy, io.opentelemetry.api.baggage.Baggage {
     private final InjectableBean bean;

@@ -8,7 +8,9 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
 /**
- * Client proxy of the request-scoped bean of type {@link io.opentelemetry.api.trace.Span}: each call is forwarded to the contextual instance of the active context.
+ * Client proxy of the request-scoped bean of type
+ * {@link io.opentelemetry.api.trace.Span}: each call is forwarded to the
+ * contextual instance of the active context.
  */
 public class TracerProducer_ProducerMethod_getSpan_R5a7C3Ur2qoXQJ_3FuMNK6wEaow_ClientProxy implements ClientProxy, io.opentelemetry.api.trace.Span {
     private final InjectableBean bean;
