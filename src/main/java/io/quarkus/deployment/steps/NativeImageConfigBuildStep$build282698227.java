@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.ssl.SslContextConfigurationRecorder;
+
+/**
+ * Marks SSL as available, as extensions that open TLS connections (OIDC, MongoDB, the cloud clients) ask for it.
+ */
+public class NativeImageConfigBuildStep$build282698227 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("NativeImageConfigBuildStep.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        new SslContextConfigurationRecorder().setSslNativeEnabled(true);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runner.ConfigRoots;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig;
+
+/**
+ * Hands the run-time health configuration (e.g. additional check properties) to SmallRye Health.
+ */
+public class SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig1687788508 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeHealthProcessor.processSmallRyeHealthRuntimeConfig");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        new SmallRyeHealthRecorder()
+                .processSmallRyeHealthRuntimeConfiguration(ConfigRoots.read(SmallRyeHealthRuntimeConfig.class));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
