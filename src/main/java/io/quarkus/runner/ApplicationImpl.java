@@ -195,8 +195,6 @@ public class ApplicationImpl extends Application {
             StepTiming.printStepTime(context);
             new ResteasyReactiveProcessor$setupEndpoints1082683577().deploy(context);
             StepTiming.printStepTime(context);
-            new CassandraClientProcessor$cassandraClient1782390988().deploy(context);
-            StepTiming.printStepTime(context);
             new ResteasyReactiveJacksonProcessor$handleJsonAnnotations1964209027().deploy(context);
             StepTiming.printStepTime(context);
             new ResteasyReactiveProcessor$serverSerializers1997124575().deploy(context);
@@ -304,6 +302,8 @@ public class ApplicationImpl extends Application {
             new DynamodbProcessor$createClientBuilders1648105432().deploy(context);
             StepTiming.printStepTime(context);
             new SyntheticBeansProcessor$initRuntime975230615().deploy(context);
+            StepTiming.printStepTime(context);
+            new CassandraClientProcessor$cassandraClient1782390988().deploy(context);
             StepTiming.printStepTime(context);
             new InitializationTaskProcessor$startApplicationInitializer180820092().deploy(context);
             StepTiming.printStepTime(context);
