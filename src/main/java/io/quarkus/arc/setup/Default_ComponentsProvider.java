@@ -868,7 +868,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // "zg1Styii6gmWgbiS0RoJFyO8Hbo".
         beans.put("zg1Styii6gmWgbiS0RoJFyO8Hbo", new OidcJsonWebTokenProducer_Bean(
                 (Supplier) beans.get("U3fuB4yO9MSr82V2xU36xFn98dk")));
-        beans.put("e3Pi-3mm8YExFQJCpzYItyJUPaJ", new OidcTokenCredentialProducer_Bean(
+        beans.put("e3Up-8mh9ECuKONGocTZtxOZUpY", new OidcTokenCredentialProducer_Bean(
                 (Supplier) beans.get("U3fuB4yO9MSr82V2xU36xFn98dk")));
         // This must be registered before the getVersionStore producer bean that depends on it.
         beans.put("JAztcxZLlFpV-2IRJofpdrW3UvY", new ConfigurableVersionStoreFactory_Bean(
@@ -946,7 +946,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 (Supplier) beans.get("zosQAdimWy1RPg-b0HGgsuPGUcg"),
                 (Supplier) beans.get("GsBqN4sliwLYL5fM0Unz1az-WBo"),
                 (Supplier) beans.get("FgsFlQc1BKoeBgMmGThdDXopu28")));
-        beans.put("2wDC2BTccsbApYdJVmZ_LynGQKV", new AzureAccessTokenCustomizer_Bean());
+        beans.put("2wUS6DQvgfdRpGbSGrA_JdpAIQY", new AzureAccessTokenCustomizer_Bean());
         beans.put("SQ0vTJO5i7tSiwrTLxZsnDd3aQc", new DynamoDBBackendBuilder_Bean(
                 (Supplier) beans.get("qxZjh8-VZA8Cp9rYM4S7xbUuem4"),
                 (Supplier) beans.get("RhG_H-6M9z7B8OZMhuRg-bDVZbg")));
@@ -1310,10 +1310,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         map.put("oTWXcdubzFK43xkSyOpOWpu26m0", new DataSourceHealthCheck_Bean());
         // A bean object is itself cast to Supplier when read back, so every value stored under a
         // key that other entries read must implement Supplier.
-        map.put("zShSSCb_GVTp-1Cz-ARk_dkYFww", new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_bMms_Hu5y1Ct01k9iAujJbSp9Yc_Bean((Supplier) map.get("zg0Yvqoa6kkYccjE1TwZQlK5Yfn")));
+        map.put("zShSSCb_GVTp-1Cz-ARk_dkYFww", new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_bMms_Hu5y1Ct01k9iAujJbSp9Yc_Bean((Supplier) map.get("zg1Styii6gmWgbiS0RoJFyO8Hbo")));
         // Three beans in this method share the same dependency key, so they receive the same
         // stored object rather than separate copies.
-        map.put("6VFIMPXlqxIJbH3iTT4EnWd-thi", new OidcTokenCredentialProducer_ProducerMethod_tokenIntrospection_eNG1CfVIgQcqi0ZqepiaviAvEig_Bean((Supplier) map.get("e3Pi-3mm8YExFQJCpzYItyJUPaJ")));
+        map.put("6VJGPSAmloZXyO2uPM3QnZg-muc", new OidcTokenCredentialProducer_ProducerMethod_tokenIntrospection_eNG1CfVIgQcqi0ZqepiaviAvEig_Bean((Supplier) map.get("e3Up-8mh9ECuKONGocTZtxOZUpY")));
         map.put("8Mcawzh_CQzv8misaJVunGn_9TQ", new ConfigProducer_ProducerMethod_produceSupplierConfigProperty_WEpTp8j0nofjAbPTBYG5zJj_iE4_Bean((Supplier) map.get("QdZg1cXs34dPRiG8Uz7lyUDudlo")));
         map.put("sU9Fe8H4ZUWUB8eppNQeV2RiHP4", new IdentityProviderManagerCreator_ProducerMethod_defaultBlockingExecutor_KgxzA78J9QD_kbWjaGmteD55sBA_Bean((Supplier) map.get("r_KSpg8ubODj35-LExTieWXbxwo")));
         // Three distinct dependencies are passed here; reordering these arguments changes which
@@ -1330,10 +1330,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         map.put("hoeHo4e2_muXAZCd5v-Rn0mp4V8", new GcpCredentialProviderProducer_ProducerMethod_credentialsProvider_q_i_PE680XsNiBr_yirUV_c6iXQ_Bean((Supplier) map.get("ScdkCjcZbfH9YacWGH7QvzEZdJj")));
         // map.put replaces any existing value, so reusing a key anywhere would silently drop the
         // earlier bean and any entry that had already read it would keep the old object.
-        map.put("V5N3KG9OQ2n0hjyyZgl2SNFHtne", new OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_Bean((Supplier) map.get("e3Pi-3mm8YExFQJCpzYItyJUPaJ")));
+        map.put("V5K1EO2JY9r4ydcnBmw5DLDRuaw", new OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_LqZ323vwEzgoIJymPKn_DMYcc6w_Bean((Supplier) map.get("e3Up-8mh9ECuKONGocTZtxOZUpY")));
         map.put("wZmMvDNp9vnHCVrJyoFLskLkz8A", new SecurityIdentityAssociation_ProducerMethod_principal_p3EAEXVZn8_xayY5a4u_qCj7KL0_Bean((Supplier) map.get("Qby7zgDOyRL0j3YxdYwwuXFQIeE")));
         map.put("5UIGGW8G_Pnvsbpn-4Uho8RcoAg", new MeterFilterProvider_ProducerMethod_produceGlobalMeterFilter_Sui_pDyElZ1Qq4h4_RV_ZHjFQOE_Bean((Supplier) map.get("GVcSL48cNmD0e9AVOSzEANPJPyQ")));
-        map.put("Z3gRSwMWxUTs-02cA1yWniXAV-4", new OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McAnw8Fxqlx_AfRb5zENJ1NUy0o_Bean((Supplier) map.get("e3Pi-3mm8YExFQJCpzYItyJUPaJ")));
+        map.put("Z3gRSwMWxUTs-02cA1yWniXAV-4", new OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McAnw8Fxqlx_AfRb5zENJ1NUy0o_Bean((Supplier) map.get("e3Up-8mh9ECuKONGocTZtxOZUpY")));
         // The first argument key is shared with the HTTP client filter entry below, while the
         // second differs; the two filters share one source and are configured apart.
         map.put("-S9RPOdbSbNMnSx97TJBzH9W6_I", new HttpMeterFilterProvider_ProducerMethod_metricsHttpWebSocketsUriTagFilter_mWTlmr8MedE4l02SY2jISA5lLg8_Bean((Supplier) map.get("uALsnEYDRdS0gl5KEcO_3vMtjQc"), (Supplier) map.get("K2GbxbSK1s3-Q1yjzvkHLgIeCiA")));
