@@ -184,6 +184,13 @@ class TreeApiImplTest extends ServiceTestBase {
             null, null);
     assertEquals(1, rest.entries.size());
 
+    Page<EntriesResponse.Entry> depth1 =
+        tree.getEntries(
+            "main", null, 1, null, null, false, new Page<>(10), r -> {}, null, null, null, null);
+    assertEquals(
+        List.of(key("a"), key("b")),
+        depth1.entries.stream().map(EntriesResponse.Entry::getName).collect(Collectors.toList()));
+
     Page<EntriesResponse.Entry> tables =
         tree.getEntries(
             "main", null, null, "entry.contentType == 'ICEBERG_TABLE'", null, false,
@@ -271,5 +278,25 @@ class TreeApiImplTest extends ServiceTestBase {
             () -> commit("main", Operation.Delete.of(key("ns"))));
     assertEquals(
         Conflict.ConflictType.NAMESPACE_NOT_EMPTY, notEmpty.getConflicts().get(0).getConflictType());
+  }
+
+  @Test
+  void commitsNameTheCallerAsCommitterAndRejectBadHashes() throws Exception {
+    TreeApiImpl alice = new TreeApiImpl(CONFIG, store, authorizer, () -> () -> "alice");
+    alice.commitMultipleOperations(
+        "main",
+        head("main"),
+        Operations.of(CommitMeta.fromMessage("m"), Operation.Put.of(key("t"), table("t"))));
+    CommitMeta meta =
+        tree.getCommitLog("main", null, null, null, null, null, new Page<LogResponse.LogEntry>(1))
+            .entries
+            .get(0)
+            .getCommitMeta();
+    assertEquals("alice", meta.getCommitter());
+    assertEquals("alice", meta.getAuthor());
+    assertNotNull(meta.getCommitTime());
+    assertThrows(
+        IllegalArgumentException.class, () -> tree.getCommitLog(
+            "main", null, null, "xyz", null, null, new Page<LogResponse.LogEntry>(1)));
   }
 }
