@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The REST jobs through the started program: {@link GeneratedMain} runs in its own JVM on port
- * 19121 with the default (in-memory) store, and each test talks to it over HTTP. Each test works
+ * 19121 (TLS and management on the next two ports) with the default (in-memory) store, and each test talks to it over HTTP. Each test works
  * on its own branches, so the tests do not depend on their order.
  *
  * <p>Skipped while the components provider (which needs every bean of the service) is not yet
@@ -52,6 +52,8 @@ class StartedProgramRestTest {
         new ProcessBuilder(
                 System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                 "-Dquarkus.http.port=" + PORT,
+                "-Dquarkus.http.ssl-port=" + (PORT + 1),
+                "-Dquarkus.management.port=" + (PORT + 2),
                 "-cp",
                 classPath,
                 GeneratedMain.class.getName())
@@ -175,19 +177,19 @@ class StartedProgramRestTest {
         call(
             "POST",
             "/api/v2/trees/" + branch + "@" + before + "/history/commit",
-            operations("c1", "{\"type\":\"PUT\",\"key\":{\"elements\":[\"a\",\"t\"]},\"content\":"
-                + String.format(TABLE, "a") + "}"));
+            operations("c1", "{\"type\":\"PUT\",\"key\":{\"elements\":[\"ct\"]},\"content\":"
+                + String.format(TABLE, "ct") + "}"));
     assertEquals(200, commit.status);
     String after = commit.json.get("targetBranch").get("hash").asText();
     assertNotEquals(before, after);
-    assertEquals(200, call("GET", "/api/v2/trees/" + branch + "/contents/a.t", null).status);
+    assertEquals(200, call("GET", "/api/v2/trees/" + branch + "/contents/ct", null).status);
     Answer delete =
         call(
             "POST",
             "/api/v1/trees/branch/" + branch + "/commit?expectedHash=" + after,
-            operations("c2", "{\"type\":\"DELETE\",\"key\":{\"elements\":[\"a\",\"t\"]}}"));
+            operations("c2", "{\"type\":\"DELETE\",\"key\":{\"elements\":[\"ct\"]}}"));
     assertEquals(200, delete.status);
-    assertEquals(404, call("GET", "/api/v2/trees/" + branch + "/contents/a.t", null).status);
+    assertEquals(404, call("GET", "/api/v2/trees/" + branch + "/contents/ct", null).status);
   }
 
   @Test
