@@ -6,13 +6,13 @@ import com.google.cloud.bigtable.data.v2.BigtableDataClient;
 import com.google.cloud.bigtable.data.v2.BigtableDataSettings;
 import com.google.cloud.bigtable.emulator.core.EmulatorController;
 import java.util.Optional;
+import org.galrarel.versioned.storage.BackendTestBase;
 import org.galrarel.versioned.storage.common.persist.Backend;
-import org.galrarel.versioned.storage.serialize.AbstractBackendTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 
 /** The Bigtable back end against the bundled Bigtable emulator on loopback. */
-class BigTableBackendTest extends AbstractBackendTest {
+class BigTableBackendTest extends BackendTestBase {
 
   static EmulatorController emulator;
   static BigTableBackend backend;
@@ -35,7 +35,6 @@ class BigTableBackendTest extends AbstractBackendTest {
                 .setInstanceId("galrarel")
                 .build());
     backend = new BigTableBackend(data, admin, Optional.of("t"), true);
-    backend.setupSchema();
   }
 
   @AfterAll
@@ -47,7 +46,7 @@ class BigTableBackendTest extends AbstractBackendTest {
   }
 
   @Override
-  protected Backend backend() {
+  protected Backend openBackend() {
     return backend;
   }
 }

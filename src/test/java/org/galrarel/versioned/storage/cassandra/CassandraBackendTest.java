@@ -5,13 +5,13 @@ import com.datastax.oss.driver.api.core.config.DefaultDriverOption;
 import com.datastax.oss.driver.api.core.config.DriverConfigLoader;
 import java.time.Duration;
 import org.galrarel.stubs.cassandra.CassandraStubServer;
+import org.galrarel.versioned.storage.BackendTestBase;
 import org.galrarel.versioned.storage.common.persist.Backend;
-import org.galrarel.versioned.storage.serialize.AbstractBackendTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 
 /** The Cassandra back end through the DataStax driver against the Cassandra stand-in on loopback. */
-class CassandraBackendTest extends AbstractBackendTest {
+class CassandraBackendTest extends BackendTestBase {
 
   static CassandraStubServer server;
   static CassandraBackend backend;
@@ -31,7 +31,6 @@ class CassandraBackendTest extends AbstractBackendTest {
             .build();
     backend =
         new CassandraBackend(session, "galrarel", Duration.ofSeconds(5), Duration.ofSeconds(3), true);
-    backend.setupSchema();
   }
 
   @AfterAll
@@ -43,7 +42,7 @@ class CassandraBackendTest extends AbstractBackendTest {
   }
 
   @Override
-  protected Backend backend() {
+  protected Backend openBackend() {
     return backend;
   }
 }

@@ -2,8 +2,8 @@ package org.galrarel.versioned.storage.dynamodb;
 
 import java.util.Optional;
 import org.galrarel.stubs.dynamodb.DynamoDBStubServer;
+import org.galrarel.versioned.storage.BackendTestBase;
 import org.galrarel.versioned.storage.common.persist.Backend;
-import org.galrarel.versioned.storage.serialize.AbstractBackendTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
@@ -13,7 +13,7 @@ import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.dynamodb.DynamoDbClient;
 
 /** The DynamoDB back end through the AWS SDK against the DynamoDB stand-in on loopback. */
-class DynamoDBBackendTest extends AbstractBackendTest {
+class DynamoDBBackendTest extends BackendTestBase {
 
   static DynamoDBStubServer server;
   static DynamoDBBackend backend;
@@ -30,7 +30,6 @@ class DynamoDBBackendTest extends AbstractBackendTest {
             .httpClient(UrlConnectionHttpClient.create())
             .build();
     backend = new DynamoDBBackend(client, Optional.of("t"), true);
-    backend.setupSchema();
   }
 
   @AfterAll
@@ -40,7 +39,7 @@ class DynamoDBBackendTest extends AbstractBackendTest {
   }
 
   @Override
-  protected Backend backend() {
+  protected Backend openBackend() {
     return backend;
   }
 }

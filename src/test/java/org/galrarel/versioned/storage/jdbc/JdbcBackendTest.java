@@ -28,6 +28,11 @@ class JdbcBackendTest extends BackendTestBase {
   }
 
   @Override
+  protected boolean reopens() {
+    return true;
+  }
+
+  @Override
   protected Backend openBackend() {
     PGSimpleDataSource dataSource = new PGSimpleDataSource();
     dataSource.setURL(url);

@@ -3,13 +3,13 @@ package org.galrarel.versioned.storage.mongodb;
 import com.mongodb.client.MongoClients;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
+import org.galrarel.versioned.storage.BackendTestBase;
 import org.galrarel.versioned.storage.common.persist.Backend;
-import org.galrarel.versioned.storage.serialize.AbstractBackendTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 
 /** The MongoDB back end against an in-memory MongoDB wire-protocol server on loopback. */
-class MongoDBBackendTest extends AbstractBackendTest {
+class MongoDBBackendTest extends BackendTestBase {
 
   static MongoServer server;
   static MongoDBBackend backend;
@@ -20,7 +20,6 @@ class MongoDBBackendTest extends AbstractBackendTest {
     server.bind("127.0.0.1", 0);
     String address = "mongodb://127.0.0.1:" + server.getLocalAddress().getPort();
     backend = new MongoDBBackend(MongoClients.create(address), "galrarel", true);
-    backend.setupSchema();
   }
 
   @AfterAll
@@ -30,7 +29,7 @@ class MongoDBBackendTest extends AbstractBackendTest {
   }
 
   @Override
-  protected Backend backend() {
+  protected Backend openBackend() {
     return backend;
   }
 }

@@ -10,6 +10,11 @@ class RocksDBBackendTest extends BackendTestBase {
   @TempDir Path databasePath;
 
   @Override
+  protected boolean reopens() {
+    return true;
+  }
+
+  @Override
   protected Backend openBackend() {
     return new RocksDBBackend(databasePath);
   }
