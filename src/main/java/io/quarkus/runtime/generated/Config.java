@@ -9,7 +9,6 @@ import io.quarkus.runtime.configuration.AbstractConfigBuilder;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
-import io.quarkus.runtime.configuration.RuntimeOverrideConfigSourceBuilder;
 import io.quarkus.runtime.configuration.StaticInitConfigBuilder;
 import io.smallrye.config.Converters;
 import io.smallrye.config.SmallRyeConfig;
@@ -78,6 +77,9 @@ public final class Config {
     public static volatile io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig OpenApiRuntimeConfig;
     public static volatile io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig_2;
     public static volatile io.quarkus.logging.sentry.SentryConfig SentryConfig_2;
+    public static volatile io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig PrometheusRuntimeConfig;
+    public static volatile com.datastax.oss.quarkus.runtime.api.config.CassandraClientConfig CassandraClientConfig;
+    public static volatile io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration;
 
     static {
         SmallRyeConfig config = createStaticInitConfig();
@@ -123,7 +125,6 @@ public final class Config {
         SmallRyeConfigBuilder builder = ConfigUtils.emptyConfigBuilder()
                 .forClassLoader(Thread.currentThread().getContextClassLoader());
         AbstractConfigBuilder.withCustomizer(builder, RUN_TIME_CUSTOMIZER);
-        new RuntimeOverrideConfigSourceBuilder().configBuilder(builder);
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
         readConfig(config);
@@ -147,6 +148,10 @@ public final class Config {
         OpenApiRuntimeConfig = readRoot(config, io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig.class);
         SwaggerUiRuntimeConfig_2 = readRoot(config, io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig.class);
         SentryConfig_2 = readRoot(config, io.quarkus.logging.sentry.SentryConfig.class);
+        PrometheusRuntimeConfig = readRoot(config, io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig.class);
+        CassandraClientConfig = readRoot(config, com.datastax.oss.quarkus.runtime.api.config.CassandraClientConfig.class);
+        TransactionManagerConfiguration = readRoot(config,
+                io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration.class);
     }
 
     /**
@@ -237,7 +242,7 @@ public final class Config {
             return Optional.of(readValue(config, names, name, typeArgument(type, 0), NO_DEFAULT, null));
         }
         if (Map.class.isAssignableFrom(raw)) {
-            return readMap(config, names, name, type);
+            return readMap(config, names, name, type, field);
         }
         if (raw == OptionalInt.class || raw == OptionalLong.class || raw == OptionalDouble.class) {
             return readOptionalNumber(config, name, raw, defaultValue, field);
@@ -286,11 +291,27 @@ public final class Config {
         return value != null && !value.isEmpty();
     }
 
-    private static Map<String, Object> readMap(SmallRyeConfig config, Set<String> names, String name, Type type)
-            throws ReflectiveOperationException {
+    /**
+     * A map of named groups or values. A key that is the name of a member of the value type or of
+     * the group holding the map (an unnamed map beside its own settings, such as the default OIDC
+     * tenant beside the named ones) is a setting, not a map key.
+     */
+    private static Map<String, Object> readMap(SmallRyeConfig config, Set<String> names, String name, Type type,
+            Field field) throws ReflectiveOperationException {
         Map<String, Object> map = new HashMap<>();
         Type valueType = typeArgument(type, 1);
+        Set<String> memberNames = new HashSet<>();
+        for (Class<?> owner : new Class<?>[] { rawType(valueType), field == null ? null : field.getDeclaringClass() }) {
+            for (Class<?> c = owner; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field member : c.getDeclaredFields()) {
+                    memberNames.add(hyphenate(member.getName()));
+                }
+            }
+        }
         for (String key : mapKeys(names, name)) {
+            if (memberNames.contains(key)) {
+                continue;
+            }
             String keyName = key.indexOf('.') >= 0 ? "\"" + key + "\"" : key;
             Object value = readValue(config, names, name + "." + keyName, valueType, NO_DEFAULT, null);
             if (value != null) {
