@@ -1,13 +1,13 @@
 package org.galrarel.quarkus.providers;
 
-import jakarta.enterprise.context.Dependent;
+import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.inject.Produces;
 import jakarta.inject.Named;
 import jakarta.inject.Singleton;
 import org.galrarel.quarkus.config.QuarkusStoreConfig;
 
 /** Makes the configured repository id injectable. */
-@Dependent
+@ApplicationScoped
 public class RepositoryIdProvider {
 
   /** The name of the repository id bean. */
