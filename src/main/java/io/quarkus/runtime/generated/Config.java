@@ -203,10 +203,8 @@ public final class Config {
             if (field.isSynthetic() || Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers)) {
                 continue;
             }
+            // every field of a root or group is a setting, with or without @ConfigItem
             ConfigItem item = field.getAnnotation(ConfigItem.class);
-            if (item == null && !field.getType().isAnnotationPresent(ConfigGroup.class)) {
-                continue;
-            }
             field.setAccessible(true);
             String fullName = itemName(prefix, field, item);
             String defaultValue = item == null ? NO_DEFAULT : item.defaultValue();

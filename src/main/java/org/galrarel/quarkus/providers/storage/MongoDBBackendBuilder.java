@@ -3,6 +3,9 @@ package org.galrarel.quarkus.providers.storage;
 import static org.galrarel.quarkus.config.VersionStoreConfig.VersionStoreType.MONGODB;
 
 import com.mongodb.client.MongoClient;
+import io.quarkus.arc.Arc;
+import io.quarkus.mongodb.runtime.MongoClientBeanUtil;
+import io.quarkus.mongodb.runtime.MongoClients;
 import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Instance;
@@ -25,6 +28,15 @@ public class MongoDBBackendBuilder implements BackendBuilder {
 
   @Override
   public Backend buildBackend() {
-    return new MongoDBBackend(client.get(), databaseName, false);
+    // Without an injected client bean, the client comes from the extension's client factory,
+    // from the default client's settings (quarkus.mongodb.connection-string etc.).
+    MongoClient mongoClient =
+        client.isResolvable()
+            ? client.get()
+            : Arc.container()
+                .instance(MongoClients.class)
+                .get()
+                .createMongoClient(MongoClientBeanUtil.DEFAULT_MONGOCLIENT_NAME);
+    return new MongoDBBackend(mongoClient, databaseName, false);
   }
 }
