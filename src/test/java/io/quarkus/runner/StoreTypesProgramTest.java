@@ -14,6 +14,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import org.galrarel.stubs.cassandra.CassandraStubServer;
 import org.galrarel.stubs.dynamodb.DynamoDBStubServer;
@@ -41,7 +42,7 @@ class StoreTypesProgramTest {
 
   @Test
   void rocksdb() throws Exception {
-    String path = Files.createTempDirectory("rocks").toString();
+    String path = Files.createTempDirectory(Path.of("target"), "rocks").toString();
     String[] settings = {
       "nessie.version.store.type=ROCKSDB",
       "nessie.version.store.persist.rocks.database-path=" + path
