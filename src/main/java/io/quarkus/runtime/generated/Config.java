@@ -20,6 +20,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -248,7 +249,12 @@ public final class Config {
             return readOptionalNumber(config, name, raw, defaultValue, field);
         }
         if (raw == Optional.class) {
-            return Optional.ofNullable(readValue(config, names, name, typeArgument(type, 0), defaultValue, field));
+            Object value = readValue(config, names, name, typeArgument(type, 0), defaultValue, field);
+            // an unset list or set is an empty optional, not an optional empty collection
+            if (value instanceof Collection && ((Collection<?>) value).isEmpty()) {
+                return Optional.empty();
+            }
+            return Optional.ofNullable(value);
         }
         Converter<?> converter = converter(config, type, field);
         if (isSet(config, name)) {

@@ -6,6 +6,7 @@ import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
@@ -13,6 +14,10 @@ import io.quarkus.arc.runtime.ConfigMappingCreator;
 import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.spi.InjectionPoint;
+
+import io.smallrye.config.SmallRyeConfig;
+import org.eclipse.microprofile.config.ConfigProvider;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -89,6 +94,15 @@ public class OTelRuntimeConfig_o6V_NzkDLXncPLIWjYu5tigJzdQ_Synthetic_Bean implem
 
     private OTelRuntimeConfig doCreate(CreationalContext creationalContext) throws Exception {
         Map<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injectedReferences = new HashMap<>();
+        // ConfigMappingCreator reads the injection point (for its @ConfigMapping prefix, if any); a
+        // lookup without a current injection point reads the mapping under its own prefix.
+        InjectionPointProvider injectionPointProvider = new InjectionPointProvider();
+        Object injectionPoint = injectionPointProvider.get(CreationalContextImpl.child(injectionPointProvider, creationalContext));
+        if (injectionPoint == null) {
+            return (OTelRuntimeConfig) ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping((Class<?>) params.get("type"),
+                    (String) params.get("prefix"));
+        }
+        injectedReferences.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(InjectionPoint.class, null), injectionPoint);
         SyntheticCreationalContext syntheticContext = new SyntheticCreationalContextImpl(creationalContext, this.params,
                 injectedReferences);
         try {
