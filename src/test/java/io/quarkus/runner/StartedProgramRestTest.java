@@ -7,13 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
@@ -46,42 +44,12 @@ class StartedProgramRestTest {
         StartedProgramRestTest.class.getResource("/io/quarkus/arc/setup/Default_ComponentsProvider.class")
             != null,
         "the components provider is not built yet");
-    String classPath =
-        System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-    program =
-        new ProcessBuilder(
-                System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-Dquarkus.http.port=" + PORT,
-                "-Dquarkus.http.ssl-port=" + (PORT + 1),
-                "-Dquarkus.management.port=" + (PORT + 2),
-                "-cp",
-                classPath,
-                GeneratedMain.class.getName())
-            .redirectErrorStream(true)
-            .redirectOutput(new File("target/started-program.log"))
-            .start();
-    long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(90);
-    while (true) {
-      try {
-        if (call("GET", "/api/v2/config", null).status == 200) {
-          return;
-        }
-      } catch (java.io.IOException notYet) {
-        // not listening yet
-      }
-      if (!program.isAlive() || System.nanoTime() > deadline) {
-        throw new IllegalStateException("the program did not start, see target/started-program.log");
-      }
-      Thread.sleep(250);
-    }
+    program = StartedProgram.start(PORT, null, "started-program.log");
   }
 
   @AfterAll
   static void stop() throws Exception {
-    if (program != null) {
-      program.destroy();
-      program.waitFor(30, TimeUnit.SECONDS);
-    }
+    StartedProgram.stop(program);
   }
 
   @Test
@@ -92,6 +60,13 @@ class StartedProgramRestTest {
       assertEquals("main", config.json.get("defaultBranch").asText());
       assertEquals(2, config.json.get("maxSupportedApiVersion").asInt());
     }
+  }
+
+  @Test
+  void authenticationAndAuthorizationOffByDefault() throws Exception {
+    // No credential and no rules: a write and a read pass.
+    String branch = branchFromMain();
+    assertEquals(200, call("GET", "/api/v2/trees/" + branch, null).status);
   }
 
   @Test

@@ -20,6 +20,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -248,7 +249,10 @@ public final class Config {
             return readOptionalNumber(config, name, raw, defaultValue, field);
         }
         if (raw == Optional.class) {
-            return Optional.ofNullable(readValue(config, names, name, typeArgument(type, 0), defaultValue, field));
+            // An unset list or set is an empty optional, not an optional of an empty collection.
+            Object value = readValue(config, names, name, typeArgument(type, 0), defaultValue, field);
+            return value instanceof Collection && ((Collection<?>) value).isEmpty() ? Optional.empty()
+                    : Optional.ofNullable(value);
         }
         Converter<?> converter = converter(config, type, field);
         if (isSet(config, name)) {

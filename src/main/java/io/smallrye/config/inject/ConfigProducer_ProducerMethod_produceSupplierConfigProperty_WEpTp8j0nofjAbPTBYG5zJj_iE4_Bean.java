@@ -38,7 +38,7 @@ public class ConfigProducer_ProducerMethod_produceSupplierConfigProperty_WEpTp8j
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProvider;
             this.ipSupplier = new FixedValueSupplier(new InjectionPointProvider());
-            this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("java.util.function.Supplier", false, classLoader), new Type[] { new TypeVariableImpl("T") }), Object.class);
+            this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("java.util.function.Supplier", false, classLoader), new Type[] { new TypeVariableImpl("T", Object.class) }), Object.class);
             Set beanQualifiers = new HashSet();
             beanQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             beanQualifiers.add(jakarta.enterprise.inject.Any.Literal.INSTANCE);
