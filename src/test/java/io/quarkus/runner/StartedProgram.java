@@ -31,6 +31,12 @@ final class StartedProgram {
 
   /** Starts the program, its output in {@code log}, and waits until it serves its config. */
   static Process start(int port, File log, String... properties) throws Exception {
+    return start(port, null, log, properties);
+  }
+
+  /** The same, with {@code classPathPrefix} (if not null) before the test class path. */
+  static Process start(int port, String classPathPrefix, File log, String... properties)
+      throws Exception {
     for (int taken = port; taken < port + 3; taken++) {
       try (ServerSocket free = new ServerSocket(taken)) {
         // the port is free
@@ -40,6 +46,9 @@ final class StartedProgram {
     }
     String classPath =
         System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+    if (classPathPrefix != null) {
+      classPath = classPathPrefix + File.pathSeparator + classPath;
+    }
     List<String> command = new ArrayList<>();
     command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
     command.add("-Dquarkus.http.port=" + port);

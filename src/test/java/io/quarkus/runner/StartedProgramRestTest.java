@@ -61,6 +61,13 @@ class StartedProgramRestTest {
   }
 
   @Test
+  void authenticationAndAuthorizationOffByDefault() throws Exception {
+    // No credential and no rules: a write and a read pass.
+    String branch = branchFromMain();
+    assertEquals(200, call("GET", "/api/v2/trees/" + branch, null).status);
+  }
+
+  @Test
   void repositoryConfigIsStoredAndRead() throws Exception {
     Answer update =
         call(
