@@ -2,11 +2,11 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig;
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
-import io.quarkus.runner.ConfigRoots;
 import io.quarkus.runtime.LocalesBuildTimeConfig;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public class HibernateValidatorProcessor$build66847912 implements StartupTask {
         HashSet classesToBeValidated = new HashSet();
         HashSet detectedBuiltinConstraints = new HashSet();
         HashSet valueExtractorClasses = new HashSet();
-        LocalesBuildTimeConfig localesConfig = ConfigRoots.read(LocalesBuildTimeConfig.class);
+        LocalesBuildTimeConfig localesConfig = Config.readRoot(LocalesBuildTimeConfig.class);
         HibernateValidatorBuildTimeConfig buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");

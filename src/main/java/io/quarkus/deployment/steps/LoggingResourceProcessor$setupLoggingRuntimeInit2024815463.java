@@ -1,10 +1,10 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runner.ConfigRoots;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.logging.DiscoveredLogComponents;
 import io.quarkus.runtime.logging.LogBuildTimeConfig;
@@ -27,15 +27,15 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
 
     public void deploy_0(StartupContext context, Object[] args) {
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(
-                new RuntimeValue(ConfigRoots.read(ConsoleRuntimeConfig.class)));
+                new RuntimeValue(Config.readRoot(ConsoleRuntimeConfig.class)));
         DiscoveredLogComponents discoveredLogComponents = new DiscoveredLogComponents();
         discoveredLogComponents.setNameToFilterClass(Collections.emptyMap());
         // The Sentry handler ("proxykey55", empty unless Sentry is enabled) is the one additional
         // handler next to the console and file handlers of the configuration.
         ArrayList additionalHandlers = new ArrayList(1);
         additionalHandlers.add(context.getValue("proxykey55"));
-        context.putValue("proxykey589", recorder.initializeLogging(ConfigRoots.read(LogConfig.class),
-                ConfigRoots.read(LogBuildTimeConfig.class), discoveredLogComponents, new LinkedHashMap(), false, null,
+        context.putValue("proxykey589", recorder.initializeLogging(Config.readRoot(LogConfig.class),
+                Config.readRoot(LogBuildTimeConfig.class), discoveredLogComponents, new LinkedHashMap(), false, null,
                 additionalHandlers, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), null,
                 LaunchMode.valueOf("NORMAL"), true));
     }

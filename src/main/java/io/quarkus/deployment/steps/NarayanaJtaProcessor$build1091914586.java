@@ -2,10 +2,10 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder;
 import io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration;
-import io.quarkus.runner.ConfigRoots;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 
 import java.util.Properties;
 
@@ -21,7 +21,7 @@ public class NarayanaJtaProcessor$build1091914586 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
         NarayanaJtaRecorder recorder = new NarayanaJtaRecorder();
-        TransactionManagerConfiguration config = ConfigRoots.read(TransactionManagerConfiguration.class);
+        TransactionManagerConfiguration config = Config.TransactionManagerConfiguration;
         recorder.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), config);
         recorder.setDefaultProperties(new Properties());
         recorder.disableTransactionStatusManager();

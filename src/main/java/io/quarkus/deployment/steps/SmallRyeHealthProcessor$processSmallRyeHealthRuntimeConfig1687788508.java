@@ -1,8 +1,8 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runner.ConfigRoots;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder;
 import io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig;
 
@@ -18,7 +18,7 @@ public class SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig168778850
 
     public void deploy_0(StartupContext context, Object[] args) {
         new SmallRyeHealthRecorder()
-                .processSmallRyeHealthRuntimeConfiguration(ConfigRoots.read(SmallRyeHealthRuntimeConfig.class));
+                .processSmallRyeHealthRuntimeConfiguration(Config.readRoot(SmallRyeHealthRuntimeConfig.class));
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,10 +1,10 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runner.ConfigRoots;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.virtual.threads.VirtualThreadsConfig;
 import io.quarkus.virtual.threads.VirtualThreadsRecorder;
 
@@ -20,7 +20,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
         VirtualThreadsRecorder recorder = new VirtualThreadsRecorder();
-        recorder.setupVirtualThreads(ConfigRoots.read(VirtualThreadsConfig.class),
+        recorder.setupVirtualThreads(Config.readRoot(VirtualThreadsConfig.class),
                 (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"));
         context.putValue("proxykey29", recorder.getCurrentSupplier());
     }

@@ -156,6 +156,16 @@ public final class Config {
     }
 
     /**
+     * A new instance of a root that has no field here (logging, locales, virtual threads, health),
+     * filled from the current configuration: the static-init one in static init, the run-time one
+     * after {@link #createRunTimeConfig()}.
+     */
+    public static <T> T readRoot(Class<T> rootClass) {
+        return readRoot(org.eclipse.microprofile.config.ConfigProvider.getConfig().unwrap(SmallRyeConfig.class),
+                rootClass);
+    }
+
+    /**
      * Creates a root and fills it from the configuration under the root's prefix and name.
      */
     static <T> T readRoot(SmallRyeConfig config, Class<T> rootClass) {
