@@ -116,6 +116,13 @@ class StartedProgramRestTest {
     assertEquals(200, created.status);
     assertEquals("TAG", created.json.get("reference").get("type").asText());
     assertEquals(hash, created.json.get("reference").get("hash").asText());
+    Answer invalid =
+        call(
+            "POST",
+            "/api/v2/trees?name=bad..name&type=BRANCH",
+            "{\"type\":\"BRANCH\",\"name\":\"main\"}");
+    assertEquals(400, invalid.status);
+    assertEquals(200, call("GET", "/api/v2/trees", null).status);
   }
 
   @Test

@@ -32,6 +32,7 @@ import org.galrarel.model.Operation;
 import org.galrarel.model.Operations;
 import org.galrarel.model.Reference;
 import org.galrarel.model.ReferenceHistoryResponse;
+import org.galrarel.model.Validation;
 import org.galrarel.services.authz.AccessContext;
 import org.galrarel.services.authz.Authorizer;
 import org.galrarel.services.authz.BatchAccessChecker;
@@ -136,6 +137,7 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
     if (refName == null || refName.isEmpty() || DetachedRef.REF_NAME.equals(refName)) {
       throw new IllegalArgumentException("Invalid reference name: '" + refName + "'");
     }
+    Validation.validateReferenceName(refName);
     NamedRef namedRef = toNamedRef(referenceType, refName);
     BatchAccessChecker check = startAccessCheck().canCreateReference(refName);
     try {

@@ -242,7 +242,7 @@
       return el('tr', {}, [
         el('td', { class: 'hash' }, [name ? link(['tree', name + '@' + meta.hash], hash) : hash]),
         el('td', {}, [meta.message || '']),
-        el('td', {}, [meta.author || meta.committer || '']),
+        el('td', {}, [(meta.authors || []).join(', ') || meta.committer || '']),
         el('td', {}, [meta.commitTime ? new Date(meta.commitTime).toLocaleString() : ''])
       ]);
     }
