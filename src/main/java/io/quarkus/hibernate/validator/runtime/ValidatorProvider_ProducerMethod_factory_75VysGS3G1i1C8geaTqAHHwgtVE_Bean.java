@@ -35,6 +35,7 @@ public class ValidatorProvider_ProducerMethod_factory_75VysGS3G1i1C8geaTqAHHwgtV
             Set beanQualifiers = new HashSet();
             beanQualifiers.add(new jakarta.inject.Named_ArcAnnotationLiteral("quarkus-hibernate-validator-factory"));
             beanQualifiers.add(jakarta.enterprise.inject.Any.Literal.INSTANCE);
+            beanQualifiers.add(jakarta.enterprise.inject.Default.Literal.INSTANCE);
             this.qualifiers = beanQualifiers;
         } catch (Throwable t) {
             throw rethrow(t);
