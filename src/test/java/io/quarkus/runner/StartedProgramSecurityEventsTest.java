@@ -1,10 +1,12 @@
 package io.quarkus.runner;
 
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -15,6 +17,7 @@ import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +31,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Authentication, authorization and events through one started program (port 19161): bearer
- * tokens are checked against a configured public key (no identity server), {@code /api/v2/config}
+ * tokens are checked against a configured public key (an identity server only in
+ * {@link #authenticationWithIdentityServer()}), {@code /api/v2/config}
  * is an anonymous path, the CEL rules let "alice" do everything and "bob" only view references,
  * and {@link FileEventSubscriber} is registered through a services file on the class path.
  */
@@ -79,6 +83,55 @@ class StartedProgramSecurityEventsTest {
     assertEquals(401, call("GET", "/api/v2/trees/main", null, null).statusCode());
     assertEquals(401, call("GET", "/api/v2/trees/main", "x" + token("alice"), null).statusCode());
     assertEquals(200, call("GET", "/api/v2/trees/main", token("alice"), null).statusCode());
+  }
+
+  /** A second program (port 19164) checks the tokens with the keys of an identity server's URL. */
+  @Test
+  void authenticationWithIdentityServer() throws Exception {
+    HttpServer identityServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    String realm = "http://127.0.0.1:" + identityServer.getAddress().getPort() + "/realm";
+    RSAPublicKey key = (RSAPublicKey) keys.getPublic();
+    Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+    String jwks =
+        String.format(
+            "{\"keys\":[{\"kty\":\"RSA\",\"use\":\"sig\",\"alg\":\"RS256\",\"n\":\"%s\",\"e\":\"%s\"}]}",
+            base64.encodeToString(key.getModulus().toByteArray()),
+            base64.encodeToString(key.getPublicExponent().toByteArray()));
+    for (String[] document :
+        new String[][] {
+          {"/realm/.well-known/openid-configuration", "{\"jwks_uri\":\"" + realm + "/jwks\"}"},
+          {"/realm/jwks", jwks}
+        }) {
+      identityServer.createContext(
+          document[0],
+          exchange -> {
+            byte[] body = document[1].getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+          });
+    }
+    identityServer.start();
+    Process withServer = null;
+    try {
+      withServer =
+          StartedProgram.start(
+              19164,
+              new File("target/started-identity-server-program.log"),
+              "nessie.server.authentication.enabled=true",
+              "nessie.server.authentication.anonymous-paths=/api/v2/config",
+              "quarkus.oidc.auth-server-url=" + realm);
+      URI main = URI.create("http://localhost:19164/api/v2/trees/main");
+      HttpRequest anonymous = HttpRequest.newBuilder(main).build();
+      assertEquals(401, HTTP.send(anonymous, HttpResponse.BodyHandlers.discarding()).statusCode());
+      HttpRequest alice =
+          HttpRequest.newBuilder(main).header("Authorization", "Bearer " + token("alice")).build();
+      assertEquals(200, HTTP.send(alice, HttpResponse.BodyHandlers.discarding()).statusCode());
+    } finally {
+      StartedProgram.stop(withServer);
+      identityServer.stop(0);
+    }
   }
 
   @Test

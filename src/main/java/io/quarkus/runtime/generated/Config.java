@@ -209,17 +209,19 @@ public final class Config {
 
     private static void readGroup(SmallRyeConfig config, Set<String> names, String prefix, Object group)
             throws ReflectiveOperationException {
-        for (Field field : group.getClass().getDeclaredFields()) {
-            int modifiers = field.getModifiers();
-            if (field.isSynthetic() || Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers)) {
-                continue;
+        for (Class<?> c = group.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (field.isSynthetic() || Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers)) {
+                    continue;
+                }
+                // every field of a root or group is a setting, with or without @ConfigItem
+                ConfigItem item = field.getAnnotation(ConfigItem.class);
+                field.setAccessible(true);
+                String fullName = itemName(prefix, field, item);
+                String defaultValue = item == null ? NO_DEFAULT : item.defaultValue();
+                field.set(group, readValue(config, names, fullName, field.getGenericType(), defaultValue, field));
             }
-            // every field of a root or group is a setting, with or without @ConfigItem
-            ConfigItem item = field.getAnnotation(ConfigItem.class);
-            field.setAccessible(true);
-            String fullName = itemName(prefix, field, item);
-            String defaultValue = item == null ? NO_DEFAULT : item.defaultValue();
-            field.set(group, readValue(config, names, fullName, field.getGenericType(), defaultValue, field));
         }
     }
 
