@@ -263,13 +263,31 @@ class StartedProgramRestTest {
     String target = branchFromMain();
     String source = branchFromMain();
     String picked = commit(source, "p1");
+    String older = hashOf(target);
     Answer transplant =
         call(
             "POST",
-            "/api/v2/trees/" + target + "@" + hashOf(target) + "/history/transplant",
+            "/api/v2/trees/" + target + "@" + older + "/history/transplant",
             "{\"fromRefName\":\"" + source + "\",\"hashesToTransplant\":[\"" + picked + "\"]}");
     assertEquals(200, transplant.status);
     assertEquals(200, call("GET", "/api/v2/trees/" + target + "/contents/p1", null).status);
+
+    // two commits that change one key, onto an expected hash the target has moved past
+    String put = commit(source, "p2");
+    Answer delete =
+        call(
+            "POST",
+            "/api/v2/trees/" + source + "@" + put + "/history/commit",
+            operations("delete p2", "{\"type\":\"DELETE\",\"key\":{\"elements\":[\"p2\"]}}"));
+    assertEquals(200, delete.status, delete.body);
+    String deleted = delete.json.get("targetBranch").get("hash").asText();
+    Answer both =
+        call(
+            "POST",
+            "/api/v2/trees/" + target + "@" + older + "/history/transplant",
+            "{\"fromRefName\":\"" + source + "\",\"hashesToTransplant\":[\"" + put + "\",\"" + deleted + "\"]}");
+    assertEquals(200, both.status, both.body);
+    assertEquals(404, call("GET", "/api/v2/trees/" + target + "/contents/p2", null).status);
   }
 
   @Test

@@ -1278,6 +1278,7 @@ public class VersionStoreImpl implements VersionStore {
                 key,
                 "Key '" + key.toPathString() + "' does not have the expected target content");
       } else if (expectedIndex != null
+          && !details.containsKey(key)
           && !Objects.equals(expectedIndex.get(k), current)
           && behavior == MergeBehavior.NORMAL) {
         conflict =
