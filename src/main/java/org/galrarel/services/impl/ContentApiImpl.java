@@ -8,7 +8,6 @@ import org.galrarel.error.NessieNotFoundException;
 import org.galrarel.model.ContentKey;
 import org.galrarel.model.ContentResponse;
 import org.galrarel.model.GetMultipleContentsResponse;
-import org.galrarel.model.Reference;
 import org.galrarel.services.authz.AccessContext;
 import org.galrarel.services.authz.Authorizer;
 import org.galrarel.services.authz.BatchAccessChecker;
@@ -79,8 +78,7 @@ public class ContentApiImpl extends BaseApiImpl implements ContentService {
         }
       }
       check.checkAndThrow();
-      Reference effective = makeReference(ref.namedRef(), ref.hash());
-      return GetMultipleContentsResponse.of(contents, effective);
+      return GetMultipleContentsResponse.of(contents, makeReference(ref.namedRef(), ref.hash()));
     } catch (ReferenceNotFoundException e) {
       throw referenceNotFound(e);
     }

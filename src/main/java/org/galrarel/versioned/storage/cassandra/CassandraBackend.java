@@ -1,7 +1,6 @@
 package org.galrarel.versioned.storage.cassandra;
 
 import com.datastax.oss.driver.api.core.CqlSession;
-import com.datastax.oss.driver.api.core.cql.BoundStatement;
 import com.datastax.oss.driver.api.core.cql.PreparedStatement;
 import com.datastax.oss.driver.api.core.cql.ResultSet;
 import com.datastax.oss.driver.api.core.cql.SimpleStatement;
@@ -53,8 +52,7 @@ public final class CassandraBackend implements Backend {
   /** Runs the prepared form of the statement with the given values. */
   ResultSet execute(String statement, Object... values) {
     PreparedStatement ps = prepared.computeIfAbsent(statement, s -> session.prepare(cql(s)));
-    BoundStatement bound = ps.bind(values).setTimeout(dmlTimeout);
-    return session.execute(bound);
+    return session.execute(ps.bind(values).setTimeout(dmlTimeout));
   }
 
   private void ddl(String statement) {

@@ -386,8 +386,7 @@ public class VersionStoreImpl implements VersionStore {
   @Override
   public ReferenceInfo<CommitMeta> getNamedRef(String ref, GetNamedRefsParams params)
       throws ReferenceNotFoundException {
-    Reference reference = fetchReferenceByName(ref);
-    return referenceInfo(reference, params, baseHead(params));
+    return referenceInfo(fetchReferenceByName(ref), params, baseHead(params));
   }
 
   @Override
