@@ -77,6 +77,7 @@ import org.galrarel.versioned.ResultType;
 import org.galrarel.versioned.TagName;
 import org.galrarel.versioned.VersionStore;
 import org.galrarel.versioned.paging.PaginationIterator;
+import org.galrarel.versioned.storage.common.config.StoreConfig;
 import org.galrarel.versioned.storage.common.exceptions.ObjNotFoundException;
 import org.galrarel.versioned.storage.common.exceptions.ObjTooLargeException;
 import org.galrarel.versioned.storage.common.exceptions.RefAlreadyExistsException;
@@ -104,7 +105,7 @@ import org.galrarel.versioned.storage.common.persist.Reference;
  */
 public class VersionStoreImpl implements VersionStore {
 
-  static final long RETRY_TIMEOUT_MILLIS = 5_000L;
+  static final long RETRY_TIMEOUT_MILLIS = StoreConfig.DEFAULT_COMMIT_TIMEOUT_MILLIS;
 
   /** The number of hex digits of a full commit hash. */
   static final int FULL_HASH_LENGTH = ObjId.EMPTY_OBJ_ID.toString().length();
@@ -1211,7 +1212,7 @@ public class VersionStoreImpl implements VersionStore {
               + branch.getName()
               + "' was changed concurrently too often, the operation was not applied");
     }
-    long max = Math.min(250L, 5L << Math.min(attempt, 6));
+    long max = Math.min(StoreConfig.DEFAULT_RETRY_MAX_SLEEP_MILLIS, 5L << Math.min(attempt, 6));
     try {
       TimeUnit.MILLISECONDS.sleep(ThreadLocalRandom.current().nextLong(1L, max + 1));
     } catch (InterruptedException e) {
