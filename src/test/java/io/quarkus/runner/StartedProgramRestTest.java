@@ -20,12 +20,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The REST jobs through the started program: {@link GeneratedMain} runs in its own JVM on port
+ * The REST operations through the started program: {@link GeneratedMain} runs in its own JVM on port
  * 19121 (TLS and management on the next two ports) with the default (in-memory) store, and each test talks to it over HTTP. Each test works
  * on its own branches, so the tests do not depend on their order.
  *
- * <p>Skipped while the components provider (which needs every bean of the service) is not yet
- * part of the build.
+ * <p>Skipped when the components provider (which needs every bean of the service) is not on the
+ * class path.
  */
 class StartedProgramRestTest {
   private static final int PORT = 19121;

@@ -2,7 +2,7 @@
  * Stand-in for a Cassandra server, for the tests of the Cassandra storage back end: no Cassandra
  * server can be installed here, and an embedded one (cassandra-all 4.1, built on SnakeYAML 1 and
  * Guava 27) does not fit the test class path, where the Quarkus BOM fixes SnakeYAML 2 and Guava
- * 33 (not tried at run time). It serves
+ * 33. It serves
  * the CQL native protocol, version 4 (legacy framing, no compression, no authentication), on
  * loopback and keeps tables in memory. Only what the DataStax driver and the back end send is
  * understood: OPTIONS, STARTUP, REGISTER, QUERY, PREPARE and EXECUTE; the system.local and
