@@ -21,13 +21,13 @@ public class EventBusConfigurer_Bean implements InjectableBean, Supplier {
   public EventBusConfigurer_Bean() {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      Object[] strings;
-      strings = new Object[2];
+      Object[] beanTypes;
+      beanTypes = new Object[2];
       // Loaded without initializing, so building the type set never runs the class's static
       // initializers.
-      strings[0] = Class.forName("org.galrarel.events.quarkus.config.EventBusConfigurer", false, cl);
-      strings[1] = Object.class;
-      this.types = Sets.of(strings);
+      beanTypes[0] = Class.forName("org.galrarel.events.quarkus.config.EventBusConfigurer", false, cl);
+      beanTypes[1] = Object.class;
+      this.types = Sets.of(beanTypes);
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }

@@ -21,8 +21,8 @@ abstract class DelegatingEventDelivery extends RetriableEventDelivery {
   }
 
   @Override
-  void startAttempt(int attempt, Duration nextAttemptTimeout, Throwable failure) {
-    delegate.startAttempt(attempt, nextAttemptTimeout, failure);
+  void startAttempt(int attempt, Duration nextAttemptDelay, Throwable failure) {
+    delegate.startAttempt(attempt, nextAttemptDelay, failure);
   }
 
   @Override

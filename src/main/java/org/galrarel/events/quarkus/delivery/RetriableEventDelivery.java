@@ -11,7 +11,7 @@ abstract class RetriableEventDelivery implements EventDelivery {
   @Override
   public abstract void start();
 
-  abstract void startAttempt(int attempt, Duration nextAttemptTimeout, Throwable failure);
+  abstract void startAttempt(int attempt, Duration nextAttemptDelay, Throwable failure);
 
   abstract void tryDeliver(int attempt);
 

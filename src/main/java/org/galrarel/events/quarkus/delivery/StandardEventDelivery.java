@@ -42,12 +42,12 @@ class StandardEventDelivery extends RetriableEventDelivery {
   }
 
   /**
-   * @param nextAttemptTimeout the delay before the next attempt, should this one fail
+   * @param nextAttemptDelay the delay before the next attempt, should this one fail
    * @param failure the failure of the previous attempt, null for the first one
    */
   @Override
-  void startAttempt(int attempt, Duration nextAttemptTimeout, Throwable failure) {
-    this.nextAttemptDelay = min(nextAttemptTimeout, retryConfig.getMaxDelay());
+  void startAttempt(int attempt, Duration nextAttemptDelay, Throwable failure) {
+    this.nextAttemptDelay = min(nextAttemptDelay, retryConfig.getMaxDelay());
     getSelf().tryDeliver(attempt);
   }
 

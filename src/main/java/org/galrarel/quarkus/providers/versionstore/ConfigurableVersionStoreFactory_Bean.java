@@ -61,7 +61,7 @@ public class ConfigurableVersionStoreFactory_Bean implements InjectableBean, Sup
     public ConfigurableVersionStoreFactory_Bean(Supplier injectProviderSupplier, Supplier persistProviderSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class returnType;
+            Class configType;
             Annotation qualifier1;
             Annotation qualifier2;
             this.persistProviderSupplier = persistProviderSupplier;
@@ -69,12 +69,12 @@ public class ConfigurableVersionStoreFactory_Bean implements InjectableBean, Sup
             Set qualifiers3 = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Set annotations7 = new HashSet();
             Constructor ctor8 = Reflections.findConstructor(ConfigurableVersionStoreFactory.class, new Class[]{ VersionStoreConfig.class, Persist.class, Instance.class });
-            returnType = Class.forName("org.galrarel.quarkus.config.VersionStoreConfig",
+            configType = Class.forName("org.galrarel.quarkus.config.VersionStoreConfig",
                     false, classLoader);
             // The VersionStoreConfig is wrapped so it can see its injection point, which is
             // constructor parameter index 0 of the (VersionStoreConfig, Persist, Instance)
             // constructor.
-            CurrentInjectionPointProvider injectSupplier = new CurrentInjectionPointProvider(this, injectProviderSupplier, returnType, qualifiers3, annotations7, ctor8, 0, false);
+            CurrentInjectionPointProvider injectSupplier = new CurrentInjectionPointProvider(this, injectProviderSupplier, configType, qualifiers3, annotations7, ctor8, 0, false);
             this.injectProviderSupplier = new FixedValueSupplier(injectSupplier);
 
             Set qualifiers9 = new HashSet();
