@@ -41,7 +41,7 @@ public class QuarkusNessieAuthenticationConfig_Bs05aM1oIi6I2ece4b2Yrq1Xkc0_Synth
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
       InjectionPointProvider provider = new InjectionPointProvider();
       this.injectionPointProviderSupplier =
-              new FixedValueSupplier<InjectionPointProvider>((InjectionPointProvider)provider);
+              new FixedValueSupplier<InjectionPointProvider>(provider);
       this.types = Sets.of(new Object[] { Class.forName(
               "org.galrarel.server.config.QuarkusNessieAuthenticationConfig", false, loader), Object.class });
       this.params = new HashMap();

@@ -41,7 +41,7 @@ public class QuarkusNessieAuthorizationConfig_YfdPpo2T0yhJYtnhWdFo8kROp_c_Synthe
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
       InjectionPointProvider provider = new InjectionPointProvider();
       this.injectionPointProviderSupplier =
-              new FixedValueSupplier<InjectionPointProvider>((InjectionPointProvider)provider);
+              new FixedValueSupplier<InjectionPointProvider>(provider);
       this.types = Sets.of(new Object[] { Class.forName(
               "org.galrarel.server.config.QuarkusNessieAuthorizationConfig", false, loader), Object.class });
       this.params = new HashMap();

@@ -32,9 +32,9 @@ public class MismatchedInputExceptionMapper_ClientProxy
 
   private final InjectableContext context;
 
-  public MismatchedInputExceptionMapper_ClientProxy(String bean) {
+  public MismatchedInputExceptionMapper_ClientProxy(String beanIdentifier) {
     ArcContainer container = Arc.container();
-    this.bean = (InjectableBean) container.bean(bean);
+    this.bean = (InjectableBean) container.bean(beanIdentifier);
     // Takes the first context registered for the bean's scope.
     this.context =
         (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
@@ -61,7 +61,7 @@ public class MismatchedInputExceptionMapper_ClientProxy
     if (this.bean != null) {
       return getContextualInstance().toResponse(arg0);
     }
-    return super.toResponse((MismatchedInputException) arg0);
+    return super.toResponse(arg0);
   }
 
   public String toString() {

@@ -43,12 +43,8 @@ public class WebApplicationExceptionRemapper_ClientProxy extends WebApplicationE
    * the instance the context currently holds.
    */
   private WebApplicationExceptionRemapper delegate() {
-    InjectableBean injectableBean = this.bean;
-    WebApplicationExceptionRemapper remapper =
-        (WebApplicationExceptionRemapper)
-            ClientProxies.getApplicationScopedDelegate(this.context, injectableBean);
-
-    return remapper;
+    return (WebApplicationExceptionRemapper)
+        ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
 
   public Object arc_contextualInstance() {

@@ -21,9 +21,9 @@ public class RestContentResource_ClientProxy extends RestContentResource impleme
   private final InjectableContext context;
   private final InjectableBean bean;
 
-  public  RestContentResource_ClientProxy(String arg1) {
+  public  RestContentResource_ClientProxy(String beanIdentifier) {
     ArcContainer container=  Arc.container();
-    this.bean =container.bean(arg1);
+    this.bean =container.bean(beanIdentifier);
     // Only the first context registered for the scope is used; the delegate is resolved against
     // that one context.
     this.context =(InjectableContext) container.getContexts(bean.getScope()).get(0);

@@ -30,9 +30,9 @@ public class RestV2ConfigResource_ClientProxy extends RestV2ConfigResource
    * Resolves the bean by identifier and caches its scope's context once, so each call only looks
    * up the current instance.
    */
-  public RestV2ConfigResource_ClientProxy(String bean) {
+  public RestV2ConfigResource_ClientProxy(String beanIdentifier) {
     ArcContainer container = Arc.container();
-    this.bean = container.bean(bean);
+    this.bean = container.bean(beanIdentifier);
     // Takes the first context registered for the scope; a bean that resolves to null would fail
     // here on getScope(), before any null check below.
     this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);

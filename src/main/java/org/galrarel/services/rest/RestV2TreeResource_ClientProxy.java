@@ -49,9 +49,9 @@ public class RestV2TreeResource_ClientProxy extends RestV2TreeResource
    * The argument is a bean identifier, not a bean instance; the container resolves it to the
    * descriptor.
    */
-  public RestV2TreeResource_ClientProxy(String bean) {
+  public RestV2TreeResource_ClientProxy(String beanIdentifier) {
     ArcContainer container = Arc.container();
-    this.bean = container.bean(bean);
+    this.bean = container.bean(beanIdentifier);
     // A request scope has a single context, so the first one is taken and cached for every call
     // made through this proxy.
     this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);

@@ -73,7 +73,7 @@ public class QuarkusResultCollectorFactory_Bean implements InjectableBean, Suppl
       // destroy with it.
       if (((CreationalContextImpl) cc).hasDependentInstances()) {
          CreationalContextImpl.addDependencyToParent((InjectableBean) this, instance,
-                                                     ((CreationalContext) cc));
+                                                     cc);
       }
       return instance;
    }

@@ -84,7 +84,7 @@ public class QuarkusObservingPersist_Bean implements InjectableBean, Supplier {
         Object thirdInterceptor5 = thirdInterceptorSupplier.get();
 
         // The interceptors are passed to the subclass constructor in the order they were given.
-        QuarkusObservingPersist instance6 = new QuarkusObservingPersist_Subclass((Persist) injectInstance2, creationalContext, (InjectableInterceptor) firstInterceptor3, (InjectableInterceptor) secondInterceptor4, (InjectableInterceptor) thirdInterceptor5);
+        QuarkusObservingPersist instance6 = new QuarkusObservingPersist_Subclass(injectInstance2, creationalContext, (InjectableInterceptor) firstInterceptor3, (InjectableInterceptor) secondInterceptor4, (InjectableInterceptor) thirdInterceptor5);
         ((QuarkusObservingPersist_Subclass) instance6).arc$markConstructed();
         return instance6;
 

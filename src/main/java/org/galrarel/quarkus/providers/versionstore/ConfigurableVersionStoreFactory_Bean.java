@@ -142,7 +142,7 @@ public class ConfigurableVersionStoreFactory_Bean implements InjectableBean, Sup
         CreationalContextImpl instanceCreationalContext7 = CreationalContextImpl.child(instanceProvider6, creationalContext);
         Instance instanceInstance8 = (Instance) instanceProvider6.get(instanceCreationalContext7);
 
-        return (ConfigurableVersionStoreFactory) new ConfigurableVersionStoreFactory(injectInstance2, persistInstance5, instanceInstance8);
+        return new ConfigurableVersionStoreFactory(injectInstance2, persistInstance5, instanceInstance8);
 
     }
 

@@ -78,7 +78,7 @@ public class QuarkusObservingVersionStore_Bean implements InjectableBean, Suppli
 
         // The interceptor order given here is the order passed to the subclass constructor;
         // changing it changes the constructor arguments it receives.
-        QuarkusObservingVersionStore instance6 = new QuarkusObservingVersionStore_Subclass((VersionStore) injectInstance2, creationalContext, (InjectableInterceptor) firstInterceptor3, (InjectableInterceptor) secondInterceptor4, (InjectableInterceptor) thirdInterceptor5);
+        QuarkusObservingVersionStore instance6 = new QuarkusObservingVersionStore_Subclass(injectInstance2, creationalContext, (InjectableInterceptor) firstInterceptor3, (InjectableInterceptor) secondInterceptor4, (InjectableInterceptor) thirdInterceptor5);
         ((QuarkusObservingVersionStore_Subclass) instance6).arc$markConstructed();
         return instance6;
 
