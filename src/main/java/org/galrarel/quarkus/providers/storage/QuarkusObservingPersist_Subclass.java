@@ -154,9 +154,9 @@ public class QuarkusObservingPersist_Subclass extends QuarkusObservingPersist im
     }
   }
 
-  public boolean storeObj$$superforward(Obj obj, boolean flag) {
+  public boolean storeObj$$superforward(Obj obj, boolean ignoreSoftSizeRestrictions) {
     try {
-      return super.storeObj(obj, flag);
+      return super.storeObj(obj, ignoreSoftSizeRestrictions);
     } catch (Throwable e) {
       throw rethrow(e);
     }
@@ -515,12 +515,12 @@ public class QuarkusObservingPersist_Subclass extends QuarkusObservingPersist im
     }
   }
 
-  public boolean storeObj(Obj obj, boolean flag) throws ObjTooLargeException {
+  public boolean storeObj(Obj obj, boolean ignoreSoftSizeRestrictions) throws ObjTooLargeException {
     try {
       Object[] args;
-      // The flag is autoboxed into the args array, so an interceptor that changes the args must
+      // The boolean is autoboxed into the args array, so an interceptor that changes the args must
       // put a Boolean in this position.
-      args = new Object[] {obj, flag};
+      args = new Object[] {obj, ignoreSoftSizeRestrictions};
       if (constructed) {
         try {
           return (boolean)
@@ -533,7 +533,7 @@ public class QuarkusObservingPersist_Subclass extends QuarkusObservingPersist im
           throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
       } else {
-        return storeObj$$superforward(obj, flag);
+        return storeObj$$superforward(obj, ignoreSoftSizeRestrictions);
       }
     } catch (Throwable e) {
       throw rethrow(e);

@@ -99,34 +99,31 @@ public class QuarkusObservingVersionStore_Subclass extends QuarkusObservingVersi
     // still false here, so calls from it are not intercepted.
     super(store);
     CreationalContextImpl<?> ctx1 = CreationalContextImpl.child(context);
-    Object i1 = ((InjectableReferenceProvider)interceptor1).get((CreationalContext)ctx1);
+    Object interceptorInstance1 = ((InjectableReferenceProvider)interceptor1).get((CreationalContext)ctx1);
     CreationalContextImpl<?> ctx2 = CreationalContextImpl.child(context);
-    Object i2 = ((InjectableReferenceProvider)interceptor2).get((CreationalContext)ctx2);
+    Object interceptorInstance2 = ((InjectableReferenceProvider)interceptor2).get((CreationalContext)ctx2);
     CreationalContextImpl<?> ctx3 = CreationalContextImpl.child(context);
-    Object i3 = ((InjectableReferenceProvider)interceptor3).get((CreationalContext)ctx3);
-    // Keyed by the string "i1": the ordered interceptor chain. m2 holds the binding set under
-    // "b1". Both maps are used only to initialise the metadata fields.
-    Map<Object, List> m1 = new HashMap<>();
-    Map<Object, Set> m2 = new HashMap<>();
-    List l1 = new ArrayList();
+    Object interceptorInstance3 = ((InjectableReferenceProvider)interceptor3).get((CreationalContext)ctx3);
+    // Keyed by the string "i1": the ordered interceptor chain. interceptorBindings holds the
+    // binding set under "b1". Both maps are used only to initialise the metadata fields.
+    Map<Object, List> interceptorChain = new HashMap<>();
+    Map<Object, Set> interceptorBindings = new HashMap<>();
+    List chain = new ArrayList();
     // The list order is the order the interceptors run in around each call: interceptor3 first,
     // then interceptor1, then interceptor2. Reordering these adds changes which one wraps the
     // others.
-    InterceptorInvocation ii1 = InterceptorInvocation.aroundInvoke(interceptor3, i3);
-    l1.add(ii1);
-    InterceptorInvocation ii2 = InterceptorInvocation.aroundInvoke(interceptor1, i1);
-    l1.add(ii2);
-    InterceptorInvocation ii3 = InterceptorInvocation.aroundInvoke(interceptor2, i2);
-    l1.add(ii3);
-    m1.put("i1", l1);
+    chain.add(InterceptorInvocation.aroundInvoke(interceptor3, interceptorInstance3));
+    chain.add(InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1));
+    chain.add(InterceptorInvocation.aroundInvoke(interceptor2, interceptorInstance2));
+    interceptorChain.put("i1", chain);
     // These literals mirror the MicrometerCounted, Timed and WithSpan bindings, both metrics named
     // "nessie.versionstore.request", and are what interceptors see as the binding set of every
     // method.
-    Set s1 = Sets.of(new Object[]{ new MicrometerCounted_ArcAnnotationLiteral("nessie.versionstore.request", false, AnnotationLiterals.EMPTY_STRING_ARRAY, ""), new Timed_ArcAnnotationLiteral("nessie.versionstore.request", AnnotationLiterals.EMPTY_STRING_ARRAY, false, AnnotationLiterals.EMPTY_DOUBLE_ARRAY, true, ""), new WithSpan_ArcAnnotationLiteral("", SpanKind.INTERNAL) });
-    m2.put("b1", s1);
+    Set bindings = Sets.of(new Object[]{ new MicrometerCounted_ArcAnnotationLiteral("nessie.versionstore.request", false, AnnotationLiterals.EMPTY_STRING_ARRAY, ""), new Timed_ArcAnnotationLiteral("nessie.versionstore.request", AnnotationLiterals.EMPTY_STRING_ARRAY, false, AnnotationLiterals.EMPTY_DOUBLE_ARRAY, true, ""), new WithSpan_ArcAnnotationLiteral("", SpanKind.INTERNAL) });
+    interceptorBindings.put("b1", bindings);
     // Must run after the chain and bindings are filled; otherwise the metadata fields would hold
     // null lists.
-    this.arc$initMetadata0(m1, m2);
+    this.arc$initMetadata0(interceptorChain, interceptorBindings);
   }
 
   /**
@@ -293,10 +290,10 @@ public class QuarkusObservingVersionStore_Subclass extends QuarkusObservingVersi
    * Each findMethod lookup must name the exact superclass signature; a mismatch in name or
    * parameter types breaks metadata creation for that method.
    */
-  private void arc$initMetadata0(Map intercepted1, Map intercepted2) {
-    List interceptors = (List)intercepted1.get("i1");
+  private void arc$initMetadata0(Map interceptorChain, Map interceptorBindings) {
+    List interceptors = (List)interceptorChain.get("i1");
     Method method = Reflections.findMethod(QuarkusObservingVersionStore.class, "getIdentifiedKeys", new Class[]{ Ref.class, Collection.class });
-    Set bindings = (Set)intercepted2.get("b1");
+    Set bindings = (Set)interceptorBindings.get("b1");
     // The function instance performs the final call into the matching $$superforward method after
     // all interceptors have run.
     this.arc$1 = new InterceptedMethodMetadata(interceptors, method, bindings, (BiFunction)new QuarkusObservingVersionStore_Subclass$$function$$1());
