@@ -47,8 +47,8 @@ public class RestContentResource_Subclass extends RestContentResource implements
     // chain under key i1.
     List interceptorChain=    Collections.singletonList(InterceptorInvocation.aroundInvoke(param3, interceptorInstance));
     interceptors.put( "i1",interceptorChain);
-    Set bindingsero=    Collections.singleton(JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE);
-    bindings.put( "b1",bindingsero);
+    Set b1=    Collections.singleton(JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE);
+    bindings.put( "b1",b1);
     initMetadata(interceptors, bindings);
   }
 

@@ -75,18 +75,15 @@ public class RestDiffService_Subclass extends RestDiffService implements Subclas
     }
 
     private void initMetadata(Map interceptors, Map bindings) {
-        Object mnr1;
-        Object mnr2;
-        mnr1 = interceptors.get("i1");
+        List<InterceptorInvocation> chain = (List<InterceptorInvocation>) interceptors.get("i1");
         // Reflective handle for RestDiffService.getDiff, exposed to interceptors as the invoked
         // method.
-        mnr2 = Reflections.findMethod(RestDiffService.class, "getDiff", java.lang.String.class,java.lang.String.class,java.lang.String.class,java.lang.String.class,java.lang.String.class,org.galrarel.services.spi.PagedResponseHandler.class,java.util.function.Consumer.class,java.util.function.Consumer.class,org.galrarel.model.ContentKey.class,org.galrarel.model.ContentKey.class,org.galrarel.model.ContentKey.class,java.util.List.class,java.lang.String.class);
+        Method method = Reflections.findMethod(RestDiffService.class, "getDiff", java.lang.String.class,java.lang.String.class,java.lang.String.class,java.lang.String.class,java.lang.String.class,org.galrarel.services.spi.PagedResponseHandler.class,java.util.function.Consumer.class,java.util.function.Consumer.class,org.galrarel.model.ContentKey.class,org.galrarel.model.ContentKey.class,org.galrarel.model.ContentKey.class,java.util.List.class,java.lang.String.class);
 
         // Unpacks the invocation parameters by position 0..12; interceptors that replace
         // parameters must keep their types and order.
         BiFunction forwardingFunction_getDiff = (instance, ctx) -> ((RestDiffService_Subclass) instance).getDiff$$superforward((java.lang.String) ((InvocationContext)ctx).getParameters()[0],(java.lang.String) ((InvocationContext)ctx).getParameters()[1],(java.lang.String) ((InvocationContext)ctx).getParameters()[2],(java.lang.String) ((InvocationContext)ctx).getParameters()[3],(java.lang.String) ((InvocationContext)ctx).getParameters()[4],(org.galrarel.services.spi.PagedResponseHandler) ((InvocationContext)ctx).getParameters()[5],(java.util.function.Consumer) ((InvocationContext)ctx).getParameters()[6],(java.util.function.Consumer) ((InvocationContext)ctx).getParameters()[7],(org.galrarel.model.ContentKey) ((InvocationContext)ctx).getParameters()[8],(org.galrarel.model.ContentKey) ((InvocationContext)ctx).getParameters()[9],(org.galrarel.model.ContentKey) ((InvocationContext)ctx).getParameters()[10],(java.util.List) ((InvocationContext)ctx).getParameters()[11],(java.lang.String) ((InvocationContext)ctx).getParameters()[12]);
-        mnr2 = new InterceptedMethodMetadata((List<InterceptorInvocation>) mnr1, (Method) mnr2, (Set<Annotation>) bindings.get("b1"), forwardingFunction_getDiff);
-        interceptedMethodMetadata_getDiff = (InterceptedMethodMetadata) mnr2;
+        interceptedMethodMetadata_getDiff = new InterceptedMethodMetadata(chain, method, (Set<Annotation>) bindings.get("b1"), forwardingFunction_getDiff);
      }
 
     /**
