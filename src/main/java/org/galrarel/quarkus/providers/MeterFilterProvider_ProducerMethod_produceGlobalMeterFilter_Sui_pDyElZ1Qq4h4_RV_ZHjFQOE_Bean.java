@@ -95,13 +95,6 @@ public class MeterFilterProvider_ProducerMethod_produceGlobalMeterFilter_Sui_pDy
         return (MeterFilter) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
-    // Resolves one injection point: the reference gets its own child context of the given one, so
-    // dependent objects it creates are destroyed with the instance they are injected into.
-    private static Object resolve(Supplier supplier, CreationalContext creationalContext) {
-        InjectableReferenceProvider provider = (InjectableReferenceProvider) supplier.get();
-        return provider.get(CreationalContextImpl.child(provider, creationalContext));
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

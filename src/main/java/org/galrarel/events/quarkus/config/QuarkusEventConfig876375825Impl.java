@@ -22,7 +22,8 @@ public class QuarkusEventConfig876375825Impl implements ConfigMappingObject, Qua
     StringBuilder sb;
     int len;
     // The prefix length is saved so each property name can be appended and then cut back; for
-    // prefix "nessie.events" this gives "nessie.events.retry" and then the prefix again.
+    // prefix "nessie.version.store.events" this gives "nessie.version.store.events.retry" and
+    // then the prefix again.
     len = (sb = mc.getStringBuilder()).length();
     mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
 
