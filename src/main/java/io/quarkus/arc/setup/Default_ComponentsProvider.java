@@ -464,8 +464,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // the dependency must already have been put earlier in this method. Moving the put for
         // "3XXWJ34DQ2AqzdMSk2rHXPhpc7k" below this line would make get return null and hand null
         // to the constructor.
-        Supplier supplier_3XXWJ34DQ2AqzdMSk2rHXPhpc7k = (Supplier) beans.get("3XXWJ34DQ2AqzdMSk2rHXPhpc7k");
-        beans.put("fKufqWEJ1vxJQbT1vJCqXd62uac", new QuarkusEventFactory_Bean(supplier_3XXWJ34DQ2AqzdMSk2rHXPhpc7k));
+        Supplier eventConfig = (Supplier) beans.get("3XXWJ34DQ2AqzdMSk2rHXPhpc7k");
+        beans.put("fKufqWEJ1vxJQbT1vJCqXd62uac", new QuarkusEventFactory_Bean(eventConfig));
         beans.put("O_qaDU3hGdsD5MmhVFAWmEZyU94", new TenantConfigBean_O_qaDU3hGdsD5MmhVFAWmEZyU94_Synthetic_Bean());
         beans.put("itIqF6vKL9tBjUBiFDkhshcSqO8", new AuthorizationController_Bean());
         beans.put("zosQAdimWy1RPg-b0HGgsuPGUcg", new OASFilter_zosQAdimWy1RPg_b0HGgsuPGUcg_Synthetic_Bean());
@@ -473,8 +473,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // Same ordering rule as above: the bean under "Le6zQbzkojAYO_OiKIQWJf4lGa4" is put before
         // this read, and the interceptor bean receives it as a Supplier, so every bean stored here
         // must also be usable through the Supplier interface.
-        Supplier supplier_Le6zQbzkojAYO_OiKIQWJf4lGa4 = (Supplier) beans.get("Le6zQbzkojAYO_OiKIQWJf4lGa4");
-        beans.put("WNKWcxQ_qlsppgSu-Pe4DbNC-8U", new WithSpanInterceptor_Bean(supplier_Le6zQbzkojAYO_OiKIQWJf4lGa4));
+        Supplier openTelemetry = (Supplier) beans.get("Le6zQbzkojAYO_OiKIQWJf4lGa4");
+        beans.put("WNKWcxQ_qlsppgSu-Pe4DbNC-8U", new WithSpanInterceptor_Bean(openTelemetry));
         beans.put("eJRKFBAFl3HkXOyqLnx00eW7rpw", new QuarkusBigTableConfig_eJRKFBAFl3HkXOyqLnx00eW7rpw_Synthetic_Bean());
         beans.put("tSnRrro_NAsDTXSgSzJKlqn1tMI", new HttpBinderConfiguration_tSnRrro_NAsDTXSgSzJKlqn1tMI_Synthetic_Bean());
         beans.put("_vXjdketxETTB8itnWq9FC7e1Mc", new MongoClientSupport__vXjdketxETTB8itnWq9FC7e1Mc_Synthetic_Bean());
@@ -507,10 +507,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // This key is not put in this method, so it must be present from an earlier step before
         // this method runs; if it is absent, get returns null and the transaction manager bean
         // receives a null Supplier without any error here.
-        Object ol81Supplier = beans.get("ol81PNK5K-jPtG8Wb8uxqBBB9cM");
+        Object jtaProducers = beans.get("ol81PNK5K-jPtG8Wb8uxqBBB9cM");
         beans.put("7W7Kq9qWciMxgG-UlGv2CW3huaA",
                 new NarayanaJtaProducers_ProducerMethod_transactionManager_Os6a0HTynkqxcHcQ_YQRuvEP3gk_Bean(
-                        (Supplier) ol81Supplier));
+                        (Supplier) jtaProducers));
         // Interceptor and config beans in this block have no constructor arguments, so their
         // position relative to other puts does not matter.
         beans.put("4rTCfpWN1mHpzN9-KMdEssXbBbI", new ResteasyReactiveEndPointValidationInterceptor_Bean());
@@ -532,10 +532,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new QuarkusNessieAuthorizationConfig_YfdPpo2T0yhJYtnhWdFo8kROp_c_Synthetic_Bean());
         // Not put in this method; it must already be in the map, or the root registry bean gets a
         // null Supplier.
-        Object t8T7cSupplier = beans.get("8T7cEoNuIeeLqsJFWSlij8Iq0h8");
+        Object compositeRegistryCreator = beans.get("8T7cEoNuIeeLqsJFWSlij8Iq0h8");
         beans.put("FcqoBvYLEfC-H3eLBAV-J742qu4",
                 new CompositeRegistryCreator_ProducerMethod_produceRootRegistry_hR6wqYYhKdzGzksmX0UdfddFgYs_Bean(
-                        (Supplier) t8T7cSupplier));
+                        (Supplier) compositeRegistryCreator));
         beans.put("P1hCBU72ShgaNs_5_ImH730sxds", new MethodValidationInterceptor_Bean());
         beans.put("Pn4Vt51SJF9pyV1diz4pwHm0XFA", new SecurityCheckStorage_Pn4Vt51SJF9pyV1diz4pwHm0XFA_Synthetic_Bean());
         beans.put("FBhjdgbAZFgPdu6GAApWqc10CtU", new SmallRyeContextPropagationProvider_Bean());
@@ -546,14 +546,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new DataSourcesJdbcRuntimeConfig_8d_bgduQD0yeBkEB83n_UYizwgs_Synthetic_Bean());
         beans.put("DtP-EhZA5L6sjFmXGG2E86nEsM8", new QuarkusContextProducers_Bean());
         beans.put("O21SD4Dd7O9pJlhAhj-ZisiUf0g", new HttpConfiguration_O21SD4Dd7O9pJlhAhj_ZisiUf0g_Synthetic_Bean());
-        // Same key as the transaction manager lookup above. Each producer-method bean gets its own
-        // reference to the same map value, not a new instance.
-        Object ol81SupplierUserTx = beans.get("ol81PNK5K-jPtG8Wb8uxqBBB9cM");
+        // Same bean as the transaction manager above: each producer-method bean gets a reference
+        // to the same map value, not a new instance.
         beans.put("Uv1ukG8lW0puQiF0n_RcIiTigpA",
                 new NarayanaJtaProducers_ProducerMethod_userTransaction_7zPXeUWVelZ_AzCmqVtVVw94OtA_Bean(
-                        (Supplier) ol81SupplierUserTx));
-        // Last put in this method; the key "IdpCsV2kjq0Z4y4mslPW9s171pA" is not read elsewhere in
-        // the code shown.
+                        (Supplier) jtaProducers));
+        // Last put in this method; addBeans7 reads the key "IdpCsV2kjq0Z4y4mslPW9s171pA".
         beans.put("IdpCsV2kjq0Z4y4mslPW9s171pA", new OidcConfig_IdpCsV2kjq0Z4y4mslPW9s171pA_Synthetic_Bean());
     }
 
@@ -570,17 +568,17 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("oqiZUGXv_3A0jgedbzDiD5BwrdA", new QuarkusStoreConfig_oqiZUGXv_3A0jgedbzDiD5BwrdA_Synthetic_Bean());
         // Not put in this method; like the other producer methods sharing this key, it needs that
         // entry to be in place already, otherwise the Supplier is null.
-        Object ol81Supplier = beans.get("ol81PNK5K-jPtG8Wb8uxqBBB9cM");
+        Object jtaProducers = beans.get("ol81PNK5K-jPtG8Wb8uxqBBB9cM");
         beans.put("B29920Sn__tNgdVUsGEopkU9MAQ",
                 new NarayanaJtaProducers_ProducerMethod_xaResourceRecoveryRegistry_qapO3c7zCpnoFWv_CWEfUJIoED4_Bean(
-                        (Supplier) ol81Supplier));
+                        (Supplier) jtaProducers));
         beans.put("VHv7eWJ8yqC9xdWbxEt4CPa3vn4",
                 new DataSourcesJdbcBuildTimeConfig_VHv7eWJ8yqC9xdWbxEt4CPa3vn4_Synthetic_Bean());
-        // Not put in either method shown here; the map must already hold it, or the filter
-        // provider is built with a null Supplier.
-        Object tSnSupplier = beans.get("tSnRrro_NAsDTXSgSzJKlqn1tMI");
+        // Put in addBeans1; the map must already hold it, or the filter provider is built with a
+        // null Supplier.
+        Object httpBinderConfig = beans.get("tSnRrro_NAsDTXSgSzJKlqn1tMI");
         beans.put("uALsnEYDRdS0gl5KEcO_3vMtjQc",
-                new HttpMeterFilterProvider_Bean((Supplier) tSnSupplier));
+                new HttpMeterFilterProvider_Bean((Supplier) httpBinderConfig));
         beans.put("34TlopwHY-SGeMnqywFzf4ajP3w", new ElytronSecurityDomainManager_Bean());
         beans.put("o6KnLR9_blLIqWXkSEHJTw3Q8yk",
                 new GcpBootstrapConfiguration_o6KnLR9_blLIqWXkSEHJTw3Q8yk_Synthetic_Bean());
@@ -592,38 +590,38 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("688WWhxXF2qwwcFYxz30WNTbsPE", new QuarkusEventSubscribers_Bean());
         // Reads the synthetic bean put a few lines earlier in this method; moving that put below
         // this line would give the holder a null Supplier.
-        Object o6KnLR9Supplier = beans.get("o6KnLR9_blLIqWXkSEHJTw3Q8yk");
+        Object gcpBootstrapConfig = beans.get("o6KnLR9_blLIqWXkSEHJTw3Q8yk");
         beans.put("bGNACoR5qB3CvZxl2_oJm2s_jj0",
-                new GcpConfigHolder_Bean((Supplier) o6KnLR9Supplier));
+                new GcpConfigHolder_Bean((Supplier) gcpBootstrapConfig));
         beans.put("P2XHCU2svozJXoLI1HXjuOONTj8", new ContextProducers_Bean());
         beans.put("N0K1UwUh3TYFRFPovaTUsv3uvkQ", new QuarkusCassandraConfig_N0K1UwUh3TYFRFPovaTUsv3uvkQ_Synthetic_Bean());
         beans.put("ufMJTBE-L4TYO6iF-JKx7DZU6KQ", new OTelBuildConfig_ufMJTBE_L4TYO6iF_JKx7DZU6KQ_Synthetic_Bean());
         beans.put("eSmoMsb2fqQw6j7GGzlugMBXZqg", new PrometheusMeterRegistryProducer_Bean());
         beans.put("RhG_H-6M9z7B8OZMhuRg-bDVZbg", new QuarkusDynamoDBConfig_RhG_H_6M9z7B8OZMhuRg_bDVZbg_Synthetic_Bean());
-        // The first key was put in addBeans2 and the second is not put in either method shown, so
-        // both must exist before this method runs. A missing key shows up only later as a null
+        // The first key was put in addBeans2 and the second in addBeans1, so both must exist
+        // before this method runs. A missing key shows up only later as a null
         // Supplier, not here.
-        Object fcqoBvSupplier = beans.get("FcqoBvYLEfC-H3eLBAV-J742qu4");
-        Object bNc0Supplier = beans.get("5BNc0F_EVjF8mbifeRUoe039oAU");
+        Object rootRegistry = beans.get("FcqoBvYLEfC-H3eLBAV-J742qu4");
+        Object meterTagsSupport = beans.get("5BNc0F_EVjF8mbifeRUoe039oAU");
         beans.put("WQmL-Ki-xNSkP_vVL8aj5V-0Ox0", new MicrometerCountedInterceptor_Bean(
-                (Supplier) fcqoBvSupplier, (Supplier) bNc0Supplier));
+                (Supplier) rootRegistry, (Supplier) meterTagsSupport));
         beans.put("8npsxfty7-Hp2nvrt1STTNY2yLo",
                 new DataSourcesBuildTimeConfig_8npsxfty7_Hp2nvrt1STTNY2yLo_Synthetic_Bean());
         beans.put("GVcSL48cNmD0e9AVOSzEANPJPyQ", new MeterFilterProvider_Bean());
         beans.put("0nl_-foDF67NpFcjSUDW04gCgj4", new AgroalDataSourceSupport_0nl__foDF67NpFcjSUDW04gCgj4_Synthetic_Bean());
         beans.put("SfGkIoXb977d5wSCcR4_Z4Lyp_4", new PrometheusMeterRegistryProvider_Bean());
         // Put in addBeans2, so this bean depends on that method having run first.
-        Object im3P56Supplier = beans.get("IM3P56tTSo5M3N_deE09-NzkinI");
+        Object exemplarSamplerProvider = beans.get("IM3P56tTSo5M3N_deE09-NzkinI");
         beans.put("ha3UJB6JtVulqnMl92iW4FEhkwE",
                 new OpentelemetryExemplarSamplerProvider_ProducerMethod_exemplarSampler_9_BBiuXKu4Tcqx4U4R5aNioM0zw_Bean(
-                        (Supplier) im3P56Supplier));
+                        (Supplier) exemplarSamplerProvider));
         beans.put("q9zDhwfwxwPr_hvx6DBiBtimvjs", new NettyMetricsProvider_Bean());
-        // Not put in either method shown; the clock producer bean gets null if the entry has not
-        // been registered by an earlier step.
-        Object sGqqwSupplier = beans.get("sGqqw0Y6yvMEuDSarDO11zfrraM");
+        // Put in addBeans1; the clock producer bean gets null if the entry has not been registered
+        // by an earlier step.
+        Object clockProvider = beans.get("sGqqw0Y6yvMEuDSarDO11zfrraM");
         beans.put("GJwlZwU5N-nBMs4O7Bvil6durlU",
                 new ClockProvider_ProducerMethod_clock_iq9HQrbXqlmhKFG45zCXz0CgocY_Bean(
-                        (Supplier) sGqqwSupplier));
+                        (Supplier) clockProvider));
     }
 
     /**
@@ -1914,7 +1912,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     static void addRemovedBeans3(List removedBeans, Map types) {
         // The context class loader is read once, before any lookup. Classes outside the JDK are
         // loaded through it; JDK types are referenced directly.
-        ClassLoader old = Thread.currentThread().getContextClassLoader();
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Set doubleTypes = new HashSet<>();
         try {
             // Each bean type is looked up by its type name as written in source form. A
@@ -2034,7 +2032,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // The second argument, false, loads the class without running its static
                 // initializers. A missing class ends up in the catch below and is reported under
                 // the same name.
-                Class loaded = Class.forName("jakarta.ws.rs.container.ResourceInfo", false, old);
+                Class loaded = Class.forName("jakarta.ws.rs.container.ResourceInfo", false, loader);
                 types.put("jakarta.ws.rs.container.ResourceInfo", loaded);
                 resolved = loaded;
             }
@@ -2127,7 +2125,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (loadedT != null) {
                 resolved = loadedT;
             } else {
-                Class loaded = Class.forName("io.quarkus.runtime.ThreadPoolConfig", false, old);
+                Class loaded = Class.forName("io.quarkus.runtime.ThreadPoolConfig", false, loader);
                 types.put("io.quarkus.runtime.ThreadPoolConfig", loaded);
                 resolved = loaded;
             }
@@ -2163,7 +2161,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     static void addRemovedBeans4(List removedBeans, Map types) {
         // The context class loader is captured before any lookup, so every Class.forName below
         // uses the same loader.
-        ClassLoader old = Thread.currentThread().getContextClassLoader();
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Set claimValueTypes = new HashSet<>();
         try {
             Object loadedT = types.get("java.security.Principal");
@@ -2301,7 +2299,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 resolved = loadedT;
             } else {
                 Class loaded = Class.forName("org.jboss.resteasy.reactive.common.core.ResteasyReactiveCallbackContext",
-                        false, old);
+                        false, loader);
                 types.put("org.jboss.resteasy.reactive.common.core.ResteasyReactiveCallbackContext", loaded);
                 resolved = loaded;
             }
@@ -2317,7 +2315,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 resolved = loadedT;
             } else {
                 Class loaded = Class.forName("org.jboss.resteasy.reactive.server.spi.ServerRequestContext", false,
-                        old);
+                        loader);
                 types.put("org.jboss.resteasy.reactive.server.spi.ServerRequestContext", loaded);
                 resolved = loaded;
             }
@@ -2338,7 +2336,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (loadedT != null) {
                 resolved = loadedT;
             } else {
-                Class loaded = Class.forName("jakarta.json.JsonObject", false, old);
+                Class loaded = Class.forName("jakarta.json.JsonObject", false, loader);
                 types.put("jakarta.json.JsonObject", loaded);
                 resolved = loaded;
             }
@@ -2352,7 +2350,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (loadedT != null) {
                 resolved = loadedT;
             } else {
-                Class loaded = Class.forName("jakarta.json.JsonValue", false, old);
+                Class loaded = Class.forName("jakarta.json.JsonValue", false, loader);
                 types.put("jakarta.json.JsonValue", loaded);
                 resolved = loaded;
             }
@@ -2366,7 +2364,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (loadedT != null) {
                 resolved = loadedT;
             } else {
-                Class loaded = Class.forName("jakarta.json.JsonStructure", false, old);
+                Class loaded = Class.forName("jakarta.json.JsonStructure", false, loader);
                 types.put("jakarta.json.JsonStructure", loaded);
                 resolved = loaded;
             }
@@ -2398,7 +2396,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 if (loadedValue != null) {
                     valueArg = loadedValue;
                 } else {
-                    Class loaded = Class.forName("jakarta.json.JsonValue", false, old);
+                    Class loaded = Class.forName("jakarta.json.JsonValue", false, loader);
                     types.put("jakarta.json.JsonValue", loaded);
                     valueArg = loaded;
                 }
@@ -2823,8 +2821,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // This bean has no kind and no declaring member, so it is identified only by its single
         // type.
         qualifiers = null;
-        // Passing null for kind and description is allowed by the call as shown; matching then
-        // depends on the bean types alone.
+        // Passing null for kind and description is allowed; matching then depends on the bean
+        // types alone.
         bean = new RemovedBeanImpl(null, null, (Set) types, qualifiers);
         removedBeans.add(bean);
         types = new HashSet<>();
@@ -3336,8 +3334,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
 
     /**
-     * This excerpt of the provider class holds static helpers that register removed beans
-     * for a set of external types, resolving each type through a shared cache map.
+     * The static helpers below register removed beans for a set of external types, resolving
+     * each type through a shared cache map.
      */
 
     /**
