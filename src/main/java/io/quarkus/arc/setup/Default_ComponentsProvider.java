@@ -486,9 +486,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * Registers bean instances in a shared map keyed by bean identifier; a bean whose constructor
      * takes another bean's Supplier must be put after that bean, because the dependency is read from
      * the map at construction time.
-     */
-
-    /**
+     *
      * Fills part of the shared map. The map is raw, so keys and values are unchecked; each value
      * put here is later read back and cast to Supplier by dependent beans.
      */
@@ -812,9 +810,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * Registers one batch of bean instances into a shared map keyed by opaque identifiers. Every key a
      * constructor reads with beans.get must already be in the map when this method runs, either from
      * an earlier batch or from a put higher up in this method.
-     */
-
-    /**
+     *
      * The map is raw and every lookup is cast to Supplier, so a missing key becomes a null
      * argument with no error here. A wrong value type only fails later, when that Supplier is
      * used.
@@ -1284,9 +1280,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     /**
      * One slice of bean registration: each entry maps a string key to a bean object, and later entries
      * look earlier ones up by key in the same map, so this map is both output and dependency source.
-     */
-
-    /**
+     *
      * Precondition: every key read here with map.get must already be present or be added before
      * the Supplier is invoked; a missing key passes null into the constructor, since Map.get
      * returns null for absent keys and the cast to Supplier accepts null.
@@ -2912,8 +2906,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     /**
      * Registers removed-bean descriptors, resolving each bean type through a shared cache map.
      * A type missing from the cache is resolved and stored there before use.
-     */
-    /**
+     *
      * Adds one group of removed beans to the shared list. Each bean gets a fresh types set; "cl"
      * is read once and used for every class that is loaded by name in this group.
      */
@@ -3336,9 +3329,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     /**
      * The static helpers below register removed beans for a set of external types, resolving
      * each type through a shared cache map.
-     */
-
-    /**
+     *
      * Each braced block builds the type set for one removed bean and appends it to removedBeans. A
      * type that fails to load is reported and left out, so a bean can be registered with fewer
      * types, or an empty set, rather than aborting the whole method.

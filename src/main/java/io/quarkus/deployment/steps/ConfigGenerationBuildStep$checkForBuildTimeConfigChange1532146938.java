@@ -358,9 +358,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     /**
      * Builds default and system-property configuration values, converts each one through a
      * substitution, and stores the results in a map passed in by the caller.
-     */
-
-    /**
+     *
      * Uses three slots: slots[0] must already hold a QuarkusConfigValue, slots[1] a HashMap that
      * receives the results, and slots[2] is written at the end. A wrong type in slot 0 or 1 fails
      * with ClassCastException before anything is put into the map.
@@ -681,9 +679,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
      * Startup task that hands a set of build-time configuration values to later steps. It shares state
      * with other steps only through the objects array, so the slot numbers used here (1, 2, 3) must
      * match whatever writes and reads them elsewhere.
-     */
-
-    /**
+     *
      * Completes the configuration value in slot 2, fills the map in slot 1 with
      * build-time configuration settings and stores a new configuration value in slot 3.
      */
@@ -1117,8 +1113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
      * Startup task that rebuilds the recorded build-time configuration values and stores each one in a
      * shared map under its property name, so the values can later be checked against those seen at run
      * time.
-     */
-    /**
+     *
      * Assumes recordingObjects holds a QuarkusConfigValue at index 3 and a HashMap at index 1, and
      * has room at index 4; a wrong type or a short array fails with ClassCastException or
      * ArrayIndexOutOfBoundsException before anything is stored.
@@ -1802,9 +1797,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
     /**
      * Startup task that fills a map with deserialized configuration values.
-     */
-
-    /**
+     *
      * Completes the value held in results[5], puts further values into the map held in results[1]
      * and leaves the last value in results[6].
      */
@@ -2156,9 +2149,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     /**
      * Startup task that fills the shared map of build-time config values. Each entry records the value
      * itself, the source it came from, that source's position and its ordinal.
-     */
-
-    /**
+     *
      * Reads the map from slot 1 and one prepared value from slot 6, adds further fixed entries,
      * and leaves a partly set value in slot 7. The array slots are the only link to the other
      * steps, so their indexes must match what those steps read and write.
@@ -2478,10 +2469,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
      * Startup task that fills the shared map in results[1] with the recorded config values, keyed by
      * property name. Each value holds its raw and resolved text, the name and position of its source,
      * and that source's ordinal.
-     */
-
-
-/**
+     *
  * Relies on slots the earlier steps fill: results[7] holds a partly built value and results[1]
  * holds the map. It also leaves a partly built value in results[8]. If an earlier step has not
  * run, these casts fail or hit null.

@@ -251,9 +251,7 @@ public final class RunTimeMappingsInfo {
      * map, which goes from a property prefix to the set of property names under that prefix. Entries
      * in a set are exact names, apart from "*" standing for a name segment and "[*]" for an indexed
      * element. The order of add calls carries no meaning, because these are hash sets.
-     */
-
-    /**
+     *
      * The set for OtlpExporterRuntimeConfig is the only one that holds
      * quarkus.otel.exporter.otlp.endpoint. The traces entries of the outer class repeat the nested
      * traces sets, so a property added to a nested group must also be added to every enclosing
@@ -444,9 +442,7 @@ public final class RunTimeMappingsInfo {
 
     /**
      * Maps configuration class names to their property prefixes and the property names under each prefix.
-     */
-
-    /**
+     *
      * @return the Vert.x configuration class names, each mapped to its prefixes and their property names
      */
     @SuppressWarnings("unchecked")
@@ -1678,9 +1674,7 @@ public final class RunTimeMappingsInfo {
     /**
      * Holds static factory methods that build nested maps of configuration property names
      * grouped by configuration class and prefix.
-     */
-
-    /**
+     *
      * Builds the property-name map for the datasource runtime config. The result maps a config
      * class name to a map of prefix to the set of property names under that prefix. Each call
      * returns fresh mutable collections, so a caller that changes the result does not affect later
