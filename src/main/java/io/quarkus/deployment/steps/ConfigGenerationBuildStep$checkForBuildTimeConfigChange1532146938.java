@@ -665,14 +665,14 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // This last value is built but neither converted nor put into the map. It is handed back
         // through slots[2] without a name or line number set, so a later step that reads slots[2]
         // must fill those in before use.
-        QuarkusConfigValue fallbackValue = new QuarkusConfigValue();
-        fallbackValue.setRawValue("false");
-        fallbackValue.setConfigSourceName("default values");
-        fallbackValue.setConfigSourcePosition(2);
-        fallbackValue.setConfigSourceOrdinal(-2147483648);
+        QuarkusConfigValue liveReloadInstrumentationValue = new QuarkusConfigValue();
+        liveReloadInstrumentationValue.setRawValue("false");
+        liveReloadInstrumentationValue.setConfigSourceName("default values");
+        liveReloadInstrumentationValue.setConfigSourcePosition(2);
+        liveReloadInstrumentationValue.setConfigSourceOrdinal(-2147483648);
         // Writing slots[2] is the last step, so a ClassCastException in any earlier entry leaves
         // slot 2 unchanged while the map holds only the entries put before the failure.
-        slots[2] = fallbackValue;
+        slots[2] = liveReloadInstrumentationValue;
     }
 
     /**
@@ -2456,13 +2456,13 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object implementationTitleDeserialized = new QuarkusConfigValue.Substitution().deserialize(implementationTitle);
         allBuildTimeValues.put("quarkus.package.jar.manifest.attributes.\"Implementation-Title\"", (ConfigValue) implementationTitleDeserialized);
         // Partly built value, handed on to the next deploy step through the shared array
-        QuarkusConfigValue reuse5 = new QuarkusConfigValue();
-        reuse5.setRawValue("true");
-        reuse5.setConfigSourceName("SysPropConfigSource");
+        QuarkusConfigValue prometheusEnabledValue = new QuarkusConfigValue();
+        prometheusEnabledValue.setRawValue("true");
+        prometheusEnabledValue.setConfigSourceName("SysPropConfigSource");
         // Only the raw value and source name are set here. The value is stored in slot 7 of the
         // shared array for a later step to finish and read, so nothing else may write that slot in
         // between.
-        arr[7] = reuse5;
+        arr[7] = prometheusEnabledValue;
     }
 
     /**

@@ -14,14 +14,14 @@ public class MongoClientProcessor$build872006160 implements io.quarkus.runtime.S
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         MongoClientRecorder bytecodeRecorder = new MongoClientRecorder();
         // This list is empty and is passed as the first list argument.
-        java.util.ArrayList list70 = new java.util.ArrayList<>();
+        java.util.ArrayList bsonDiscriminators = new java.util.ArrayList<>();
         // The second list holds one value: whatever the metrics task stored under proxykey72. That
         // task must run first, or the list gets whatever the context returns for a key that was
         // never set.
-        java.util.ArrayList list72 = new java.util.ArrayList<>(1);
-        list72.add(startupContext.getValue("proxykey72"));
+        java.util.ArrayList connectionPoolListenerSuppliers = new java.util.ArrayList<>(1);
+        connectionPoolListenerSuppliers.add(startupContext.getValue("proxykey72"));
         // The false flag is passed to the recorder unchanged.
-        startupContext.putValue("proxykey132", bytecodeRecorder.mongoClientSupportSupplier(list70, list72, false));
+        startupContext.putValue("proxykey132", bytecodeRecorder.mongoClientSupportSupplier(bsonDiscriminators, connectionPoolListenerSuppliers, false));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

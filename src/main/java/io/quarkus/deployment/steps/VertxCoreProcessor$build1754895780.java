@@ -40,8 +40,8 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         ArrayList customizers = new ArrayList(2);
         Object metricsCustomizer = context.getValue("proxykey31");
         customizers.add(metricsCustomizer);
-        Object otherCustomizer = context.getValue("proxykey53");
-        customizers.add(otherCustomizer);
+        Object tracingCustomizer = context.getValue("proxykey53");
+        customizers.add(tracingCustomizer);
         // The launch mode is fixed to NORMAL.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");

@@ -57,27 +57,27 @@ public class DefaultRoleDecoder_Bean implements InjectableBean, Supplier {
       // The config property qualifier reads the roles claim name, with "groups" as the default
       // when the key is unset.
       qualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.security.roles-claim-name","groups"));
-      Set anotherQualifiers = new HashSet<>();
-      anotherQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.security.roles-claim-name","groups"));
+      Set groupsAttributeAnnotations = new HashSet<>();
+      groupsAttributeAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.security.roles-claim-name","groups"));
           // The second set carries the annotations as declared on the field, including @Inject;
           // the first set holds only the qualifiers used for resolution.
-          anotherQualifiers.add(InjectLiteral.INSTANCE);
+          groupsAttributeAnnotations.add(InjectLiteral.INSTANCE);
 
       // Position -1 marks a field injection point rather than a constructor or method parameter.
       this.injectProviderSupplier1 = new FixedValueSupplier<>(
           new CurrentInjectionPointProvider<java.lang.String>(this, supplier, java.lang.String.class, 
               qualifiers,
           
-            anotherQualifiers,
+            groupsAttributeAnnotations,
           
             Reflections.findField(DefaultRoleDecoder.class, "groupsAttribute"),
             -1,
             false));
       Set qualifiers1 = new HashSet<>();
       qualifiers1.add(Any.Literal.INSTANCE);
-      Set anotherQualifiers1 = new HashSet<>();
-      anotherQualifiers1.add(Any_ArcAnnotationLiteral.INSTANCE);
-          anotherQualifiers1.add(InjectLiteral.INSTANCE);
+      Set userInstancesAnnotations = new HashSet<>();
+      userInstancesAnnotations.add(Any_ArcAnnotationLiteral.INSTANCE);
+          userInstancesAnnotations.add(InjectLiteral.INSTANCE);
 
       // Instance<RoleDecoder> with @Any matches every RoleDecoder bean regardless of qualifier, so
       // the field can look up decoders supplied by the application.
@@ -90,7 +90,7 @@ public class DefaultRoleDecoder_Bean implements InjectableBean, Supplier {
           
             this,
             
-              anotherQualifiers1,
+              userInstancesAnnotations,
           
             Reflections.findField(DefaultRoleDecoder.class, "userInstances"),
             -1,

@@ -63,10 +63,10 @@ public class DefaultRoleDecoder_ClientProxy extends DefaultRoleDecoder implement
   }
 
   @Override
-  public Roles fromDefaultAttribute(AuthorizationIdentity ai) {
+  public Roles fromDefaultAttribute(AuthorizationIdentity authorizationIdentity) {
     if (bean == null) {
-     return super.fromDefaultAttribute(ai);
+     return super.fromDefaultAttribute(authorizationIdentity);
     }
-    return arc$delegate().fromDefaultAttribute(ai);
+    return arc$delegate().fromDefaultAttribute(authorizationIdentity);
   }
 }
