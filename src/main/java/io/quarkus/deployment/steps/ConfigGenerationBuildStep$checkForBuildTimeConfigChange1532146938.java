@@ -367,7 +367,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((QuarkusConfigValue) slots[0]).setRawValue("true");
         ((QuarkusConfigValue) slots[0]).setConfigSourceName("DefaultValuesConfigSource");
         ((QuarkusConfigValue) slots[0]).setConfigSourcePosition(3);
-        ((QuarkusConfigValue) slots[0]).setConfigSourceOrdinal(-2147483648);
+        ((QuarkusConfigValue) slots[0]).setConfigSourceOrdinal(Integer.MIN_VALUE);
         ((QuarkusConfigValue) slots[0]).setName("quarkus.datasource.health.enabled");
         ((QuarkusConfigValue) slots[0]).setLineNumber(-1);
         ((QuarkusConfigValue) slots[0]).setValue("true");
@@ -394,7 +394,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // Default entries use ordinal Integer.MIN_VALUE (-2147483648), the lowest possible, so any
         // source with a higher ordinal, such as the system-property entries at 400, takes
         // precedence for the same name.
-        detectUnusedValue.setConfigSourceOrdinal(-2147483648);
+        detectUnusedValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         detectUnusedValue.setName("quarkus.arc.detect-unused-false-positives");
         detectUnusedValue.setLineNumber(-1);
         detectUnusedValue.setValue("true");
@@ -404,7 +404,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         messagingValue.setRawValue("true");
         messagingValue.setConfigSourceName("DefaultValuesConfigSource");
         messagingValue.setConfigSourcePosition(3);
-        messagingValue.setConfigSourceOrdinal(-2147483648);
+        messagingValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         messagingValue.setName("quarkus.otel.instrument.messaging");
         messagingValue.setLineNumber(-1);
         messagingValue.setValue("true");
@@ -414,7 +414,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         eventTypesValue.setRawValue("ALL");
         eventTypesValue.setConfigSourceName("DefaultValuesConfigSource");
         eventTypesValue.setConfigSourcePosition(3);
-        eventTypesValue.setConfigSourceOrdinal(-2147483648);
+        eventTypesValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The name is stored with its "[*]" suffix intact, and the map key must match it exactly.
         eventTypesValue.setName("quarkus.otel.security-events.event-types[*]");
         eventTypesValue.setLineNumber(-1);
@@ -425,7 +425,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         bearerFormatValue.setRawValue("Opaque");
         bearerFormatValue.setConfigSourceName("default values");
         bearerFormatValue.setConfigSourcePosition(1);
-        bearerFormatValue.setConfigSourceOrdinal(-2147483648);
+        bearerFormatValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         bearerFormatValue.setName("quarkus.smallrye-openapi.oauth2-bearer-format");
         bearerFormatValue.setLineNumber(-1);
         bearerFormatValue.setValue("Opaque");
@@ -435,7 +435,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         logsExporterValue.setRawValue("none");
         logsExporterValue.setConfigSourceName("DefaultValuesConfigSource");
         logsExporterValue.setConfigSourcePosition(3);
-        logsExporterValue.setConfigSourceOrdinal(-2147483648);
+        logsExporterValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         logsExporterValue.setName("quarkus.otel.logs.exporter");
         logsExporterValue.setLineNumber(-1);
         logsExporterValue.setValue("none");
@@ -445,7 +445,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         onlyTestAppValue.setRawValue("false");
         onlyTestAppValue.setConfigSourceName("default values");
         onlyTestAppValue.setConfigSourcePosition(1);
-        onlyTestAppValue.setConfigSourceOrdinal(-2147483648);
+        onlyTestAppValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         onlyTestAppValue.setName("quarkus.test.only-test-application-module");
         onlyTestAppValue.setLineNumber(-1);
         onlyTestAppValue.setValue("false");
@@ -455,7 +455,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         usersFileEnabledValue.setRawValue("false");
         usersFileEnabledValue.setConfigSourceName("DefaultValuesConfigSource");
         usersFileEnabledValue.setConfigSourcePosition(3);
-        usersFileEnabledValue.setConfigSourceOrdinal(-2147483648);
+        usersFileEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         usersFileEnabledValue.setName("quarkus.security.users.file.enabled");
         usersFileEnabledValue.setLineNumber(-1);
         usersFileEnabledValue.setValue("false");
@@ -465,7 +465,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         forceDefaultValue.setRawValue("false");
         forceDefaultValue.setConfigSourceName("default values");
         forceDefaultValue.setConfigSourcePosition(1);
-        forceDefaultValue.setConfigSourceOrdinal(-2147483648);
+        forceDefaultValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         forceDefaultValue.setName("quarkus.mongodb.force-default-clients");
         forceDefaultValue.setLineNumber(-1);
         forceDefaultValue.setValue("false");
@@ -475,7 +475,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         proactiveValue.setRawValue("true");
         proactiveValue.setConfigSourceName("default values");
         proactiveValue.setConfigSourcePosition(2);
-        proactiveValue.setConfigSourceOrdinal(-2147483648);
+        proactiveValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         proactiveValue.setName("quarkus.management.auth.proactive");
         proactiveValue.setLineNumber(-1);
         proactiveValue.setValue("true");
@@ -485,7 +485,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         flatClassPathValue.setRawValue("false");
         flatClassPathValue.setConfigSourceName("default values");
         flatClassPathValue.setConfigSourcePosition(1);
-        flatClassPathValue.setConfigSourceOrdinal(-2147483648);
+        flatClassPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         flatClassPathValue.setName("quarkus.test.flat-class-path");
         flatClassPathValue.setLineNumber(-1);
         flatClassPathValue.setValue("false");
@@ -507,7 +507,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otlpEnabledValue.setRawValue("true");
         otlpEnabledValue.setConfigSourceName("DefaultValuesConfigSource");
         otlpEnabledValue.setConfigSourcePosition(3);
-        otlpEnabledValue.setConfigSourceOrdinal(-2147483648);
+        otlpEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         otlpEnabledValue.setName("quarkus.otel.exporter.otlp.enabled");
         otlpEnabledValue.setLineNumber(-1);
         otlpEnabledValue.setValue("true");
@@ -540,7 +540,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         virtualThreadsValue.setRawValue("true");
         virtualThreadsValue.setConfigSourceName("default values");
         virtualThreadsValue.setConfigSourcePosition(2);
-        virtualThreadsValue.setConfigSourceOrdinal(-2147483648);
+        virtualThreadsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         virtualThreadsValue.setName("quarkus.virtual-threads.enabled");
         virtualThreadsValue.setLineNumber(-1);
         virtualThreadsValue.setValue("true");
@@ -570,7 +570,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         queryConfigValue.setRawValue("false");
         queryConfigValue.setConfigSourceName("default values");
         queryConfigValue.setConfigSourcePosition(1);
-        queryConfigValue.setConfigSourceOrdinal(-2147483648);
+        queryConfigValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         queryConfigValue.setName("quarkus.swagger-ui.query-config-enabled");
         queryConfigValue.setLineNumber(-1);
         queryConfigValue.setValue("false");
@@ -590,7 +590,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         prometheusPathValue.setRawValue("metrics");
         prometheusPathValue.setConfigSourceName("default values");
         prometheusPathValue.setConfigSourcePosition(2);
-        prometheusPathValue.setConfigSourceOrdinal(-2147483648);
+        prometheusPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         prometheusPathValue.setName("quarkus.micrometer.export.prometheus.path");
         prometheusPathValue.setLineNumber(-1);
         prometheusPathValue.setValue("metrics");
@@ -622,7 +622,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         isolatedValue.setRawValue("true");
         isolatedValue.setConfigSourceName("DefaultValuesConfigSource");
         isolatedValue.setConfigSourcePosition(3);
-        isolatedValue.setConfigSourceOrdinal(-2147483648);
+        isolatedValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The '*' segment is kept literally in both the name and the map key. No expansion happens
         // here.
         isolatedValue.setName("quarkus.aws.devservices.localstack.additional-services.*.isolated");
@@ -634,7 +634,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         plainTextValue.setRawValue("false");
         plainTextValue.setConfigSourceName("DefaultValuesConfigSource");
         plainTextValue.setConfigSourcePosition(3);
-        plainTextValue.setConfigSourceOrdinal(-2147483648);
+        plainTextValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         plainTextValue.setName("quarkus.security.users.file.plain-text");
         plainTextValue.setLineNumber(-1);
         plainTextValue.setValue("false");
@@ -644,7 +644,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTelemetryValue.setRawValue("false");
         jdbcTelemetryValue.setConfigSourceName("DefaultValuesConfigSource");
         jdbcTelemetryValue.setConfigSourcePosition(3);
-        jdbcTelemetryValue.setConfigSourceOrdinal(-2147483648);
+        jdbcTelemetryValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         jdbcTelemetryValue.setName("quarkus.datasource.jdbc.telemetry");
         jdbcTelemetryValue.setLineNumber(-1);
         jdbcTelemetryValue.setValue("false");
@@ -656,7 +656,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         parentFirstValue.setRawValue("");
         parentFirstValue.setConfigSourceName("default values");
         parentFirstValue.setConfigSourcePosition(1);
-        parentFirstValue.setConfigSourceOrdinal(-2147483648);
+        parentFirstValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         parentFirstValue.setName("quarkus.class-loading.parent-first-artifacts");
         parentFirstValue.setLineNumber(-1);
         parentFirstValue.setValue("");
@@ -669,7 +669,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         liveReloadInstrumentationValue.setRawValue("false");
         liveReloadInstrumentationValue.setConfigSourceName("default values");
         liveReloadInstrumentationValue.setConfigSourcePosition(2);
-        liveReloadInstrumentationValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadInstrumentationValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // Writing slots[2] is the last step, so a ClassCastException in any earlier entry leaves
         // slot 2 unchanged while the map holds only the entries put before the failure.
         slots[2] = liveReloadInstrumentationValue;
@@ -724,7 +724,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         devServicesEnabledValue.setConfigSourcePosition(1);
         // -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. Any source with a higher
         // ordinal wins over this default.
-        devServicesEnabledValue.setConfigSourceOrdinal(-2147483648);
+        devServicesEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         devServicesEnabledValue.setName("quarkus.devservices.enabled");
         devServicesEnabledValue.setLineNumber(-1);
         devServicesEnabledValue.setValue("true");
@@ -740,7 +740,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         restFailOnDuplicateValue.setRawValue("true");
         restFailOnDuplicateValue.setConfigSourceName("DefaultValuesConfigSource");
         restFailOnDuplicateValue.setConfigSourcePosition(3);
-        restFailOnDuplicateValue.setConfigSourceOrdinal(-2147483648);
+        restFailOnDuplicateValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         restFailOnDuplicateValue.setName("quarkus.rest.fail-on-duplicate");
         restFailOnDuplicateValue.setLineNumber(-1);
         restFailOnDuplicateValue.setValue("true");
@@ -753,7 +753,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otelMetricsExporterValue.setRawValue("none");
         otelMetricsExporterValue.setConfigSourceName("DefaultValuesConfigSource");
         otelMetricsExporterValue.setConfigSourcePosition(3);
-        otelMetricsExporterValue.setConfigSourceOrdinal(-2147483648);
+        otelMetricsExporterValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The "[*]" suffix is part of the key text and is stored literally. The map is a plain
         // HashMap and does no pattern matching, so a reader must look up this exact string.
         otelMetricsExporterValue.setName("quarkus.otel.metrics.exporter[*]");
@@ -799,7 +799,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         realmNameValue.setRawValue("Quarkus");
         realmNameValue.setConfigSourceName("DefaultValuesConfigSource");
         realmNameValue.setConfigSourcePosition(3);
-        realmNameValue.setConfigSourceOrdinal(-2147483648);
+        realmNameValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         realmNameValue.setName("quarkus.security.users.embedded.realm-name");
         realmNameValue.setLineNumber(-1);
         realmNameValue.setValue("Quarkus");
@@ -813,7 +813,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         swaggerTryItOutValue.setRawValue("false");
         swaggerTryItOutValue.setConfigSourceName("default values");
         swaggerTryItOutValue.setConfigSourcePosition(1);
-        swaggerTryItOutValue.setConfigSourceOrdinal(-2147483648);
+        swaggerTryItOutValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         swaggerTryItOutValue.setName("quarkus.swagger-ui.try-it-out-enabled");
         swaggerTryItOutValue.setLineNumber(-1);
         swaggerTryItOutValue.setValue("false");
@@ -826,7 +826,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         dynamodbIsolatedValue.setRawValue("true");
         dynamodbIsolatedValue.setConfigSourceName("DefaultValuesConfigSource");
         dynamodbIsolatedValue.setConfigSourcePosition(3);
-        dynamodbIsolatedValue.setConfigSourceOrdinal(-2147483648);
+        dynamodbIsolatedValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         dynamodbIsolatedValue.setName("quarkus.dynamodb.devservices.isolated");
         dynamodbIsolatedValue.setLineNumber(-1);
         dynamodbIsolatedValue.setValue("true");
@@ -855,7 +855,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         snapstartFullWarmupValue.setRawValue("true");
         snapstartFullWarmupValue.setConfigSourceName("default values");
         snapstartFullWarmupValue.setConfigSourcePosition(1);
-        snapstartFullWarmupValue.setConfigSourceOrdinal(-2147483648);
+        snapstartFullWarmupValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         snapstartFullWarmupValue.setName("quarkus.snapstart.full-warmup");
         snapstartFullWarmupValue.setLineNumber(-1);
         snapstartFullWarmupValue.setValue("true");
@@ -868,7 +868,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         datasourceReuseValue.setRawValue("true");
         datasourceReuseValue.setConfigSourceName("DefaultValuesConfigSource");
         datasourceReuseValue.setConfigSourcePosition(3);
-        datasourceReuseValue.setConfigSourceOrdinal(-2147483648);
+        datasourceReuseValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         datasourceReuseValue.setName("quarkus.datasource.devservices.reuse");
         datasourceReuseValue.setLineNumber(-1);
         datasourceReuseValue.setValue("true");
@@ -895,7 +895,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTelemetryValue.setRawValue("false");
         jdbcTelemetryValue.setConfigSourceName("DefaultValuesConfigSource");
         jdbcTelemetryValue.setConfigSourcePosition(3);
-        jdbcTelemetryValue.setConfigSourceOrdinal(-2147483648);
+        jdbcTelemetryValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The "*" segment stands for any datasource name and is kept verbatim in the key. Lookups
         // for a concrete datasource name will not find this entry by plain map access.
         jdbcTelemetryValue.setName("quarkus.datasource.*.jdbc.telemetry");
@@ -910,7 +910,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         logMinLevelValue.setRawValue("inherit");
         logMinLevelValue.setConfigSourceName("default values");
         logMinLevelValue.setConfigSourcePosition(2);
-        logMinLevelValue.setConfigSourceOrdinal(-2147483648);
+        logMinLevelValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The key is a wildcard pattern, stored literally like the datasource one above. "inherit"
         // is kept as a plain string; this step does not interpret it.
         logMinLevelValue.setName("quarkus.log.category.*.min-level");
@@ -940,7 +940,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         shutdownCheckIntervalValue.setRawValue("5s");
         shutdownCheckIntervalValue.setConfigSourceName("default values");
         shutdownCheckIntervalValue.setConfigSourcePosition(2);
-        shutdownCheckIntervalValue.setConfigSourceOrdinal(-2147483648);
+        shutdownCheckIntervalValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         shutdownCheckIntervalValue.setName("quarkus.virtual-threads.shutdown-check-interval");
         shutdownCheckIntervalValue.setLineNumber(-1);
         shutdownCheckIntervalValue.setValue("5s");
@@ -956,7 +956,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         retryMaxAttemptsValue.setRawValue("10");
         retryMaxAttemptsValue.setConfigSourceName("default values");
         retryMaxAttemptsValue.setConfigSourcePosition(2);
-        retryMaxAttemptsValue.setConfigSourceOrdinal(-2147483648);
+        retryMaxAttemptsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         retryMaxAttemptsValue.setName("quarkus.live-reload.retry-max-attempts");
         retryMaxAttemptsValue.setLineNumber(-1);
         retryMaxAttemptsValue.setValue("10");
@@ -971,7 +971,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         propagatorsValue.setRawValue("tracecontext,baggage");
         propagatorsValue.setConfigSourceName("DefaultValuesConfigSource");
         propagatorsValue.setConfigSourcePosition(3);
-        propagatorsValue.setConfigSourceOrdinal(-2147483648);
+        propagatorsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         propagatorsValue.setName("quarkus.otel.propagators");
         propagatorsValue.setLineNumber(-1);
         propagatorsValue.setValue("tracecontext,baggage");
@@ -1015,7 +1015,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         integrationTestCallbacksValue.setRawValue("false");
         integrationTestCallbacksValue.setConfigSourceName("default values");
         integrationTestCallbacksValue.setConfigSourcePosition(1);
-        integrationTestCallbacksValue.setConfigSourceOrdinal(-2147483648);
+        integrationTestCallbacksValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         integrationTestCallbacksValue.setName("quarkus.test.enable-callbacks-for-integration-tests");
         integrationTestCallbacksValue.setLineNumber(-1);
         integrationTestCallbacksValue.setValue("false");
@@ -1029,7 +1029,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         instrumentGrpcValue.setRawValue("true");
         instrumentGrpcValue.setConfigSourceName("DefaultValuesConfigSource");
         instrumentGrpcValue.setConfigSourcePosition(3);
-        instrumentGrpcValue.setConfigSourceOrdinal(-2147483648);
+        instrumentGrpcValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         instrumentGrpcValue.setName("quarkus.otel.instrument.grpc");
         instrumentGrpcValue.setLineNumber(-1);
         instrumentGrpcValue.setValue("true");
@@ -1042,7 +1042,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         instrumentRestClientValue.setRawValue("true");
         instrumentRestClientValue.setConfigSourceName("DefaultValuesConfigSource");
         instrumentRestClientValue.setConfigSourcePosition(3);
-        instrumentRestClientValue.setConfigSourceOrdinal(-2147483648);
+        instrumentRestClientValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         instrumentRestClientValue.setName("quarkus.otel.instrument.resteasy-client");
         instrumentRestClientValue.setLineNumber(-1);
         instrumentRestClientValue.setValue("true");
@@ -1084,7 +1084,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         nonApplicationRootPathValue.setRawValue("q");
         nonApplicationRootPathValue.setConfigSourceName("default values");
         nonApplicationRootPathValue.setConfigSourcePosition(2);
-        nonApplicationRootPathValue.setConfigSourceOrdinal(-2147483648);
+        nonApplicationRootPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         nonApplicationRootPathValue.setName("quarkus.http.non-application-root-path");
         nonApplicationRootPathValue.setLineNumber(-1);
         nonApplicationRootPathValue.setValue("q");
@@ -1099,7 +1099,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         platformArtifactIdValue.setRawValue("quarkus-bom");
         platformArtifactIdValue.setConfigSourceName("default values");
         platformArtifactIdValue.setConfigSourcePosition(1);
-        platformArtifactIdValue.setConfigSourceOrdinal(-2147483648);
+        platformArtifactIdValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         platformArtifactIdValue.setName("quarkus.platform.artifact-id");
         platformArtifactIdValue.setLineNumber(-1);
         platformArtifactIdValue.setValue("quarkus-bom");
@@ -1136,7 +1136,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         readinessPath.setConfigSourcePosition(1);
         // Ordinal -2147483648 is Integer.MIN_VALUE, the lowest possible rank, so any other source
         // that defines this property wins over this default.
-        readinessPath.setConfigSourceOrdinal(-2147483648);
+        readinessPath.setConfigSourceOrdinal(Integer.MIN_VALUE);
         readinessPath.setName("quarkus.smallrye-health.readiness-path");
         // Line number -1 is used where the value has no source file line, as for every default and
         // system property here.
@@ -1151,7 +1151,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // copied as recorded.
         dynamodbShared.setConfigSourceName("DefaultValuesConfigSource");
         dynamodbShared.setConfigSourcePosition(3);
-        dynamodbShared.setConfigSourceOrdinal(-2147483648);
+        dynamodbShared.setConfigSourceOrdinal(Integer.MIN_VALUE);
         dynamodbShared.setName("quarkus.dynamodb.devservices.shared");
         dynamodbShared.setLineNumber(-1);
         dynamodbShared.setValue("false");
@@ -1161,7 +1161,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otelLogsExporter.setRawValue("none");
         otelLogsExporter.setConfigSourceName("DefaultValuesConfigSource");
         otelLogsExporter.setConfigSourcePosition(3);
-        otelLogsExporter.setConfigSourceOrdinal(-2147483648);
+        otelLogsExporter.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The key holds a literal "[*]" and is stored as that exact string, so a lookup must use
         // the same indexed pattern, not a concrete index.
         otelLogsExporter.setName("quarkus.otel.logs.exporter[*]");
@@ -1173,7 +1173,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         testWaitTime.setRawValue("PT1M");
         testWaitTime.setConfigSourceName("default values");
         testWaitTime.setConfigSourcePosition(1);
-        testWaitTime.setConfigSourceOrdinal(-2147483648);
+        testWaitTime.setConfigSourceOrdinal(Integer.MIN_VALUE);
         testWaitTime.setName("quarkus.test.wait-time");
         testWaitTime.setLineNumber(-1);
         testWaitTime.setValue("PT1M");
@@ -1183,7 +1183,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         httpVirtual.setRawValue("false");
         httpVirtual.setConfigSourceName("default values");
         httpVirtual.setConfigSourcePosition(2);
-        httpVirtual.setConfigSourceOrdinal(-2147483648);
+        httpVirtual.setConfigSourceOrdinal(Integer.MIN_VALUE);
         httpVirtual.setName("quarkus.http.virtual");
         httpVirtual.setLineNumber(-1);
         httpVirtual.setValue("false");
@@ -1207,7 +1207,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         motoImageName.setRawValue("motoserver/moto");
         motoImageName.setConfigSourceName("DefaultValuesConfigSource");
         motoImageName.setConfigSourcePosition(3);
-        motoImageName.setConfigSourceOrdinal(-2147483648);
+        motoImageName.setConfigSourceOrdinal(Integer.MIN_VALUE);
         motoImageName.setName("quarkus.aws.devservices.moto.image-name");
         motoImageName.setLineNumber(-1);
         motoImageName.setValue("motoserver/moto");
@@ -1217,7 +1217,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTransactions.setRawValue("enabled");
         jdbcTransactions.setConfigSourceName("DefaultValuesConfigSource");
         jdbcTransactions.setConfigSourcePosition(3);
-        jdbcTransactions.setConfigSourceOrdinal(-2147483648);
+        jdbcTransactions.setConfigSourceOrdinal(Integer.MIN_VALUE);
         jdbcTransactions.setName("quarkus.datasource.jdbc.transactions");
         jdbcTransactions.setLineNumber(-1);
         jdbcTransactions.setValue("enabled");
@@ -1227,7 +1227,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         startupPath.setRawValue("started");
         startupPath.setConfigSourceName("default values");
         startupPath.setConfigSourcePosition(1);
-        startupPath.setConfigSourceOrdinal(-2147483648);
+        startupPath.setConfigSourceOrdinal(Integer.MIN_VALUE);
         startupPath.setName("quarkus.smallrye-health.startup-path");
         startupPath.setLineNumber(-1);
         startupPath.setValue("started");
@@ -1247,7 +1247,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         integrationTestProfile.setRawValue("prod");
         integrationTestProfile.setConfigSourceName("default values");
         integrationTestProfile.setConfigSourcePosition(1);
-        integrationTestProfile.setConfigSourceOrdinal(-2147483648);
+        integrationTestProfile.setConfigSourceOrdinal(Integer.MIN_VALUE);
         integrationTestProfile.setName("quarkus.test.integration-test-profile");
         integrationTestProfile.setLineNumber(-1);
         integrationTestProfile.setValue("prod");
@@ -1257,7 +1257,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         managementDecompression.setRawValue("false");
         managementDecompression.setConfigSourceName("default values");
         managementDecompression.setConfigSourcePosition(2);
-        managementDecompression.setConfigSourceOrdinal(-2147483648);
+        managementDecompression.setConfigSourceOrdinal(Integer.MIN_VALUE);
         managementDecompression.setName("quarkus.management.enable-decompression");
         managementDecompression.setLineNumber(-1);
         managementDecompression.setValue("false");
@@ -1267,7 +1267,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         validatorFailFast.setRawValue("false");
         validatorFailFast.setConfigSourceName("DefaultValuesConfigSource");
         validatorFailFast.setConfigSourcePosition(3);
-        validatorFailFast.setConfigSourceOrdinal(-2147483648);
+        validatorFailFast.setConfigSourceOrdinal(Integer.MIN_VALUE);
         validatorFailFast.setName("quarkus.hibernate-validator.fail-fast");
         validatorFailFast.setLineNumber(-1);
         validatorFailFast.setValue("false");
@@ -1277,7 +1277,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         localstackServiceName.setRawValue("localstack");
         localstackServiceName.setConfigSourceName("DefaultValuesConfigSource");
         localstackServiceName.setConfigSourcePosition(3);
-        localstackServiceName.setConfigSourceOrdinal(-2147483648);
+        localstackServiceName.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The "*" segment is kept literally as a wildcard in the key, not swapped for a real
         // service name.
         localstackServiceName.setName("quarkus.aws.devservices.localstack.additional-services.*.service-name");
@@ -1300,7 +1300,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         removeUnusedBeans.setRawValue("all");
         removeUnusedBeans.setConfigSourceName("default values");
         removeUnusedBeans.setConfigSourcePosition(1);
-        removeUnusedBeans.setConfigSourceOrdinal(-2147483648);
+        removeUnusedBeans.setConfigSourceOrdinal(Integer.MIN_VALUE);
         removeUnusedBeans.setName("quarkus.arc.remove-unused-beans");
         removeUnusedBeans.setLineNumber(-1);
         removeUnusedBeans.setValue("all");
@@ -1310,7 +1310,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otelSecurityEvents.setRawValue("false");
         otelSecurityEvents.setConfigSourceName("DefaultValuesConfigSource");
         otelSecurityEvents.setConfigSourcePosition(3);
-        otelSecurityEvents.setConfigSourceOrdinal(-2147483648);
+        otelSecurityEvents.setConfigSourceOrdinal(Integer.MIN_VALUE);
         otelSecurityEvents.setName("quarkus.otel.security-events.enabled");
         otelSecurityEvents.setLineNumber(-1);
         otelSecurityEvents.setValue("false");
@@ -1330,7 +1330,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         customizeArcContext.setRawValue("true");
         customizeArcContext.setConfigSourceName("DefaultValuesConfigSource");
         customizeArcContext.setConfigSourcePosition(3);
-        customizeArcContext.setConfigSourceOrdinal(-2147483648);
+        customizeArcContext.setConfigSourceOrdinal(Integer.MIN_VALUE);
         customizeArcContext.setName("quarkus.vertx.customize-arc-context");
         customizeArcContext.setLineNumber(-1);
         customizeArcContext.setValue("true");
@@ -1367,7 +1367,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         arcMonitoring.setRawValue("false");
         arcMonitoring.setConfigSourceName("default values");
         arcMonitoring.setConfigSourcePosition(1);
-        arcMonitoring.setConfigSourceOrdinal(-2147483648);
+        arcMonitoring.setConfigSourceOrdinal(Integer.MIN_VALUE);
         arcMonitoring.setName("quarkus.arc.dev-mode.monitoring-enabled");
         arcMonitoring.setLineNumber(-1);
         arcMonitoring.setValue("false");
@@ -1377,7 +1377,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         consoleEnabled.setRawValue("true");
         consoleEnabled.setConfigSourceName("default values");
         consoleEnabled.setConfigSourcePosition(1);
-        consoleEnabled.setConfigSourceOrdinal(-2147483648);
+        consoleEnabled.setConfigSourceOrdinal(Integer.MIN_VALUE);
         consoleEnabled.setName("quarkus.console.enabled");
         consoleEnabled.setLineNumber(-1);
         consoleEnabled.setValue("true");
@@ -1389,7 +1389,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         restInputBufferSize.setRawValue("10k");
         restInputBufferSize.setConfigSourceName("DefaultValuesConfigSource");
         restInputBufferSize.setConfigSourcePosition(3);
-        restInputBufferSize.setConfigSourceOrdinal(-2147483648);
+        restInputBufferSize.setConfigSourceOrdinal(Integer.MIN_VALUE);
         restInputBufferSize.setName("quarkus.rest.input-buffer-size");
         restInputBufferSize.setLineNumber(-1);
         restInputBufferSize.setValue("10k");
@@ -1409,7 +1409,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         keycloakGrantType.setRawValue("code");
         keycloakGrantType.setConfigSourceName("default values");
         keycloakGrantType.setConfigSourcePosition(1);
-        keycloakGrantType.setConfigSourceOrdinal(-2147483648);
+        keycloakGrantType.setConfigSourceOrdinal(Integer.MIN_VALUE);
         keycloakGrantType.setName("quarkus.keycloak.devservices.grant.type");
         keycloakGrantType.setLineNumber(-1);
         keycloakGrantType.setValue("code");
@@ -1421,7 +1421,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         compressMediaTypes.setRawValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript,application/graphql+json");
         compressMediaTypes.setConfigSourceName("default values");
         compressMediaTypes.setConfigSourcePosition(2);
-        compressMediaTypes.setConfigSourceOrdinal(-2147483648);
+        compressMediaTypes.setConfigSourceOrdinal(Integer.MIN_VALUE);
         compressMediaTypes.setName("quarkus.http.compress-media-types");
         compressMediaTypes.setLineNumber(-1);
         compressMediaTypes
@@ -1846,7 +1846,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         profileTagsValue.setConfigSourcePosition(1);
         // The ordinal is Integer.MIN_VALUE, the lowest int. Any source with a higher ordinal
         // outranks this entry.
-        profileTagsValue.setConfigSourceOrdinal(-2147483648);
+        profileTagsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         profileTagsValue.setName("quarkus.test.profile.tags");
         profileTagsValue.setLineNumber(-1);
         profileTagsValue.setValue("");
@@ -1882,7 +1882,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // matching on the source name has to accept both spellings.
         denyUnannotatedValue.setConfigSourceName("DefaultValuesConfigSource");
         denyUnannotatedValue.setConfigSourcePosition(3);
-        denyUnannotatedValue.setConfigSourceOrdinal(-2147483648);
+        denyUnannotatedValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         denyUnannotatedValue.setName("quarkus.security.deny-unannotated-members");
         denyUnannotatedValue.setLineNumber(-1);
         denyUnannotatedValue.setValue("false");
@@ -1893,7 +1893,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         embeddedUsersValue.setRawValue("false");
         embeddedUsersValue.setConfigSourceName("DefaultValuesConfigSource");
         embeddedUsersValue.setConfigSourcePosition(3);
-        embeddedUsersValue.setConfigSourceOrdinal(-2147483648);
+        embeddedUsersValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         embeddedUsersValue.setName("quarkus.security.users.embedded.enabled");
         embeddedUsersValue.setLineNumber(-1);
         embeddedUsersValue.setValue("false");
@@ -1904,7 +1904,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         registryEnabledDefaultValue.setRawValue("true");
         registryEnabledDefaultValue.setConfigSourceName("default values");
         registryEnabledDefaultValue.setConfigSourcePosition(2);
-        registryEnabledDefaultValue.setConfigSourceOrdinal(-2147483648);
+        registryEnabledDefaultValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         registryEnabledDefaultValue.setName("quarkus.micrometer.registry-enabled-default");
         registryEnabledDefaultValue.setLineNumber(-1);
         registryEnabledDefaultValue.setValue("true");
@@ -1926,7 +1926,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         failOnInterceptedValue.setRawValue("true");
         failOnInterceptedValue.setConfigSourceName("default values");
         failOnInterceptedValue.setConfigSourcePosition(1);
-        failOnInterceptedValue.setConfigSourceOrdinal(-2147483648);
+        failOnInterceptedValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         failOnInterceptedValue.setName("quarkus.arc.fail-on-intercepted-private-method");
         failOnInterceptedValue.setLineNumber(-1);
         failOnInterceptedValue.setValue("true");
@@ -1937,7 +1937,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         datasourceJdbcValue.setRawValue("true");
         datasourceJdbcValue.setConfigSourceName("DefaultValuesConfigSource");
         datasourceJdbcValue.setConfigSourcePosition(3);
-        datasourceJdbcValue.setConfigSourceOrdinal(-2147483648);
+        datasourceJdbcValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         datasourceJdbcValue.setName("quarkus.datasource.jdbc");
         datasourceJdbcValue.setLineNumber(-1);
         datasourceJdbcValue.setValue("true");
@@ -1948,7 +1948,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         userHomeAliasValue.setRawValue("true");
         userHomeAliasValue.setConfigSourceName("DefaultValuesConfigSource");
         userHomeAliasValue.setConfigSourcePosition(3);
-        userHomeAliasValue.setConfigSourceOrdinal(-2147483648);
+        userHomeAliasValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         userHomeAliasValue.setName("quarkus.config-tracking.use-user-home-alias-in-paths");
         userHomeAliasValue.setLineNumber(-1);
         userHomeAliasValue.setValue("true");
@@ -1961,7 +1961,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jsonExpiryValue.setRawValue("P3D");
         jsonExpiryValue.setConfigSourceName("default values");
         jsonExpiryValue.setConfigSourcePosition(2);
-        jsonExpiryValue.setConfigSourceOrdinal(-2147483648);
+        jsonExpiryValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         jsonExpiryValue.setName("quarkus.micrometer.export.json.expiry");
         jsonExpiryValue.setLineNumber(-1);
         jsonExpiryValue.setValue("P3D");
@@ -1972,7 +1972,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         mongoHealthValue.setRawValue("true");
         mongoHealthValue.setConfigSourceName("default values");
         mongoHealthValue.setConfigSourcePosition(1);
-        mongoHealthValue.setConfigSourceOrdinal(-2147483648);
+        mongoHealthValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         mongoHealthValue.setName("quarkus.mongodb.health.enabled");
         mongoHealthValue.setLineNumber(-1);
         mongoHealthValue.setValue("true");
@@ -1994,7 +1994,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         disableLifecycleObserversValue.setRawValue("false");
         disableLifecycleObserversValue.setConfigSourceName("default values");
         disableLifecycleObserversValue.setConfigSourcePosition(1);
-        disableLifecycleObserversValue.setConfigSourceOrdinal(-2147483648);
+        disableLifecycleObserversValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         disableLifecycleObserversValue.setName("quarkus.arc.test.disable-application-lifecycle-observers");
         disableLifecycleObserversValue.setLineNumber(-1);
         disableLifecycleObserversValue.setValue("false");
@@ -2005,7 +2005,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         platformGroupIdValue.setRawValue("io.quarkus.platform");
         platformGroupIdValue.setConfigSourceName("default values");
         platformGroupIdValue.setConfigSourcePosition(1);
-        platformGroupIdValue.setConfigSourceOrdinal(-2147483648);
+        platformGroupIdValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         platformGroupIdValue.setName("quarkus.platform.group-id");
         platformGroupIdValue.setLineNumber(-1);
         platformGroupIdValue.setValue("io.quarkus.platform");
@@ -2018,7 +2018,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         excludePatternValue.setRawValue(".*\\.IT[^.]+|.*IT|.*ITCase");
         excludePatternValue.setConfigSourceName("default values");
         excludePatternValue.setConfigSourcePosition(1);
-        excludePatternValue.setConfigSourceOrdinal(-2147483648);
+        excludePatternValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         excludePatternValue.setName("quarkus.test.exclude-pattern");
         excludePatternValue.setLineNumber(-1);
         excludePatternValue.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
@@ -2029,7 +2029,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         transformPrivateFieldsValue.setRawValue("true");
         transformPrivateFieldsValue.setConfigSourceName("default values");
         transformPrivateFieldsValue.setConfigSourcePosition(1);
-        transformPrivateFieldsValue.setConfigSourceOrdinal(-2147483648);
+        transformPrivateFieldsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         transformPrivateFieldsValue.setName("quarkus.arc.transform-private-injected-fields");
         transformPrivateFieldsValue.setLineNumber(-1);
         transformPrivateFieldsValue.setValue("true");
@@ -2042,7 +2042,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         historySizeValue.setRawValue("50");
         historySizeValue.setConfigSourceName("default values");
         historySizeValue.setConfigSourcePosition(1);
-        historySizeValue.setConfigSourceOrdinal(-2147483648);
+        historySizeValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         historySizeValue.setName("quarkus.dev-ui.history-size");
         historySizeValue.setLineNumber(-1);
         historySizeValue.setValue("50");
@@ -2053,7 +2053,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         namePrefixValue.setRawValue("quarkus-virtual-thread-");
         namePrefixValue.setConfigSourceName("default values");
         namePrefixValue.setConfigSourcePosition(2);
-        namePrefixValue.setConfigSourceOrdinal(-2147483648);
+        namePrefixValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         namePrefixValue.setName("quarkus.virtual-threads.name-prefix");
         namePrefixValue.setLineNumber(-1);
         namePrefixValue.setValue("quarkus-virtual-thread-");
@@ -2077,7 +2077,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         reloadableArtifactsValue.setRawValue("");
         reloadableArtifactsValue.setConfigSourceName("default values");
         reloadableArtifactsValue.setConfigSourcePosition(1);
-        reloadableArtifactsValue.setConfigSourceOrdinal(-2147483648);
+        reloadableArtifactsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         reloadableArtifactsValue.setName("quarkus.class-loading.reloadable-artifacts");
         reloadableArtifactsValue.setLineNumber(-1);
         reloadableArtifactsValue.setValue("");
@@ -2088,7 +2088,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         bufferLengthValue.setRawValue("3");
         bufferLengthValue.setConfigSourceName("default values");
         bufferLengthValue.setConfigSourcePosition(2);
-        bufferLengthValue.setConfigSourceOrdinal(-2147483648);
+        bufferLengthValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         bufferLengthValue.setName("quarkus.micrometer.export.json.buffer-length");
         bufferLengthValue.setLineNumber(-1);
         bufferLengthValue.setValue("3");
@@ -2101,7 +2101,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         shutdownTimeoutValue.setRawValue("1M");
         shutdownTimeoutValue.setConfigSourceName("default values");
         shutdownTimeoutValue.setConfigSourcePosition(2);
-        shutdownTimeoutValue.setConfigSourceOrdinal(-2147483648);
+        shutdownTimeoutValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         shutdownTimeoutValue.setName("quarkus.virtual-threads.shutdown-timeout");
         shutdownTimeoutValue.setLineNumber(-1);
         shutdownTimeoutValue.setValue("1M");
@@ -2112,7 +2112,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         durationsAsTimestampsValue.setRawValue("true");
         durationsAsTimestampsValue.setConfigSourceName("default values");
         durationsAsTimestampsValue.setConfigSourcePosition(2);
-        durationsAsTimestampsValue.setConfigSourceOrdinal(-2147483648);
+        durationsAsTimestampsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         durationsAsTimestampsValue.setName("quarkus.jackson.write-durations-as-timestamps");
         durationsAsTimestampsValue.setLineNumber(-1);
         durationsAsTimestampsValue.setValue("true");
@@ -2173,7 +2173,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. A value from any other
         // source with a higher ordinal therefore wins over these defaults. Compare the 400 used
         // for the system property entries below.
-        analyticsTimeout.setConfigSourceOrdinal(-2147483648);
+        analyticsTimeout.setConfigSourceOrdinal(Integer.MIN_VALUE);
         analyticsTimeout.setName("quarkus.analytics.timeout");
         // -1 stands for "no line". This value comes from a default, not from a line in a file, and
         // every entry in this method uses the same marker.
@@ -2187,7 +2187,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         wellnessPath.setRawValue("well");
         wellnessPath.setConfigSourceName("default values");
         wellnessPath.setConfigSourcePosition(1);
-        wellnessPath.setConfigSourceOrdinal(-2147483648);
+        wellnessPath.setConfigSourceOrdinal(Integer.MIN_VALUE);
         wellnessPath.setName("quarkus.smallrye-health.wellness-path");
         wellnessPath.setLineNumber(-1);
         wellnessPath.setValue("well");
@@ -2197,7 +2197,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         testType.setRawValue("all");
         testType.setConfigSourceName("default values");
         testType.setConfigSourcePosition(1);
-        testType.setConfigSourceOrdinal(-2147483648);
+        testType.setConfigSourceOrdinal(Integer.MIN_VALUE);
         testType.setName("quarkus.test.type");
         testType.setLineNumber(-1);
         testType.setValue("all");
@@ -2207,7 +2207,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         openapiIncluded.setRawValue("false");
         openapiIncluded.setConfigSourceName("default values");
         openapiIncluded.setConfigSourcePosition(1);
-        openapiIncluded.setConfigSourceOrdinal(-2147483648);
+        openapiIncluded.setConfigSourceOrdinal(Integer.MIN_VALUE);
         openapiIncluded.setName("quarkus.health.openapi.included");
         openapiIncluded.setLineNumber(-1);
         openapiIncluded.setValue("false");
@@ -2217,7 +2217,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         sslClientAuth.setRawValue("NONE");
         sslClientAuth.setConfigSourceName("default values");
         sslClientAuth.setConfigSourcePosition(2);
-        sslClientAuth.setConfigSourceOrdinal(-2147483648);
+        sslClientAuth.setConfigSourceOrdinal(Integer.MIN_VALUE);
         sslClientAuth.setName("quarkus.http.ssl.client-auth");
         sslClientAuth.setLineNumber(-1);
         sslClientAuth.setValue("NONE");
@@ -2227,7 +2227,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         keycloakServiceName.setRawValue("quarkus");
         keycloakServiceName.setConfigSourceName("default values");
         keycloakServiceName.setConfigSourcePosition(1);
-        keycloakServiceName.setConfigSourceOrdinal(-2147483648);
+        keycloakServiceName.setConfigSourceOrdinal(Integer.MIN_VALUE);
         keycloakServiceName.setName("quarkus.keycloak.devservices.service-name");
         keycloakServiceName.setLineNumber(-1);
         keycloakServiceName.setValue("quarkus");
@@ -2237,7 +2237,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         failOnEmptyBeans.setRawValue("true");
         failOnEmptyBeans.setConfigSourceName("default values");
         failOnEmptyBeans.setConfigSourcePosition(2);
-        failOnEmptyBeans.setConfigSourceOrdinal(-2147483648);
+        failOnEmptyBeans.setConfigSourceOrdinal(Integer.MIN_VALUE);
         failOnEmptyBeans.setName("quarkus.jackson.fail-on-empty-beans");
         failOnEmptyBeans.setLineNumber(-1);
         failOnEmptyBeans.setValue("true");
@@ -2247,7 +2247,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         disableInput.setRawValue("false");
         disableInput.setConfigSourceName("default values");
         disableInput.setConfigSourcePosition(1);
-        disableInput.setConfigSourceOrdinal(-2147483648);
+        disableInput.setConfigSourceOrdinal(Integer.MIN_VALUE);
         disableInput.setName("quarkus.console.disable-input");
         disableInput.setLineNumber(-1);
         disableInput.setValue("false");
@@ -2257,7 +2257,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         devUiCorsEnabled.setRawValue("true");
         devUiCorsEnabled.setConfigSourceName("default values");
         devUiCorsEnabled.setConfigSourcePosition(1);
-        devUiCorsEnabled.setConfigSourceOrdinal(-2147483648);
+        devUiCorsEnabled.setConfigSourceOrdinal(Integer.MIN_VALUE);
         devUiCorsEnabled.setName("quarkus.dev-ui.cors.enabled");
         devUiCorsEnabled.setLineNumber(-1);
         devUiCorsEnabled.setValue("true");
@@ -2281,7 +2281,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // MIN_VALUE. Both kinds of entries therefore rank lowest.
         jdbc.setConfigSourceName("DefaultValuesConfigSource");
         jdbc.setConfigSourcePosition(3);
-        jdbc.setConfigSourceOrdinal(-2147483648);
+        jdbc.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The key keeps "*" as literal text, not as a pattern. A lookup has to use the same
         // wildcard string to find this entry.
         jdbc.setName("quarkus.datasource.*.jdbc");
@@ -2313,7 +2313,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         singleDefaultProduces.setRawValue("true");
         singleDefaultProduces.setConfigSourceName("DefaultValuesConfigSource");
         singleDefaultProduces.setConfigSourcePosition(3);
-        singleDefaultProduces.setConfigSourceOrdinal(-2147483648);
+        singleDefaultProduces.setConfigSourceOrdinal(Integer.MIN_VALUE);
         singleDefaultProduces.setName("quarkus.rest.single-default-produces");
         singleDefaultProduces.setLineNumber(-1);
         singleDefaultProduces.setValue("true");
@@ -2343,7 +2343,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         autoInjectFields.setRawValue("true");
         autoInjectFields.setConfigSourceName("default values");
         autoInjectFields.setConfigSourcePosition(1);
-        autoInjectFields.setConfigSourceOrdinal(-2147483648);
+        autoInjectFields.setConfigSourceOrdinal(Integer.MIN_VALUE);
         autoInjectFields.setName("quarkus.arc.auto-inject-fields");
         autoInjectFields.setLineNumber(-1);
         autoInjectFields.setValue("true");
@@ -2353,7 +2353,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         configTrackingEnabled.setRawValue("false");
         configTrackingEnabled.setConfigSourceName("DefaultValuesConfigSource");
         configTrackingEnabled.setConfigSourcePosition(3);
-        configTrackingEnabled.setConfigSourceOrdinal(-2147483648);
+        configTrackingEnabled.setConfigSourceOrdinal(Integer.MIN_VALUE);
         configTrackingEnabled.setName("quarkus.config-tracking.enabled");
         configTrackingEnabled.setLineNumber(-1);
         configTrackingEnabled.setValue("false");
@@ -2363,7 +2363,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         reuse2.setRawValue("true");
         reuse2.setConfigSourceName("DefaultValuesConfigSource");
         reuse2.setConfigSourcePosition(3);
-        reuse2.setConfigSourceOrdinal(-2147483648);
+        reuse2.setConfigSourceOrdinal(Integer.MIN_VALUE);
         reuse2.setName("quarkus.datasource.*.devservices.reuse");
         reuse2.setLineNumber(-1);
         reuse2.setValue("true");
@@ -2373,7 +2373,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         dumpBuildMetrics.setRawValue("false");
         dumpBuildMetrics.setConfigSourceName("default values");
         dumpBuildMetrics.setConfigSourcePosition(1);
-        dumpBuildMetrics.setConfigSourceOrdinal(-2147483648);
+        dumpBuildMetrics.setConfigSourceOrdinal(Integer.MIN_VALUE);
         dumpBuildMetrics.setName("quarkus.debug.dump-build-metrics");
         dumpBuildMetrics.setLineNumber(-1);
         dumpBuildMetrics.setValue("false");
@@ -2383,7 +2383,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         autoProducerMethods.setRawValue("true");
         autoProducerMethods.setConfigSourceName("default values");
         autoProducerMethods.setConfigSourcePosition(1);
-        autoProducerMethods.setConfigSourceOrdinal(-2147483648);
+        autoProducerMethods.setConfigSourceOrdinal(Integer.MIN_VALUE);
         autoProducerMethods.setName("quarkus.arc.auto-producer-methods");
         autoProducerMethods.setLineNumber(-1);
         autoProducerMethods.setValue("true");
@@ -2393,7 +2393,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         securitySchemeDescription.setRawValue("Authentication");
         securitySchemeDescription.setConfigSourceName("default values");
         securitySchemeDescription.setConfigSourcePosition(1);
-        securitySchemeDescription.setConfigSourceOrdinal(-2147483648);
+        securitySchemeDescription.setConfigSourceOrdinal(Integer.MIN_VALUE);
         securitySchemeDescription.setName("quarkus.smallrye-openapi.security-scheme-description");
         securitySchemeDescription.setLineNumber(-1);
         securitySchemeDescription.setValue("Authentication");
@@ -2405,7 +2405,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         testTimeout.setRawValue("30s");
         testTimeout.setConfigSourceName("default values");
         testTimeout.setConfigSourcePosition(2);
-        testTimeout.setConfigSourceOrdinal(-2147483648);
+        testTimeout.setConfigSourceOrdinal(Integer.MIN_VALUE);
         testTimeout.setName("quarkus.http.test-timeout");
         testTimeout.setLineNumber(-1);
         testTimeout.setValue("30s");
@@ -2417,7 +2417,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         removedArtifacts.setRawValue("");
         removedArtifacts.setConfigSourceName("default values");
         removedArtifacts.setConfigSourcePosition(1);
-        removedArtifacts.setConfigSourceOrdinal(-2147483648);
+        removedArtifacts.setConfigSourceOrdinal(Integer.MIN_VALUE);
         removedArtifacts.setName("quarkus.class-loading.removed-artifacts");
         removedArtifacts.setLineNumber(-1);
         removedArtifacts.setValue("");
@@ -2427,7 +2427,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         enableJndi.setRawValue("false");
         enableJndi.setConfigSourceName("default values");
         enableJndi.setConfigSourcePosition(1);
-        enableJndi.setConfigSourceOrdinal(-2147483648);
+        enableJndi.setConfigSourceOrdinal(Integer.MIN_VALUE);
         enableJndi.setName("quarkus.naming.enable-jndi");
         enableJndi.setLineNumber(-1);
         enableJndi.setValue("false");
@@ -2437,7 +2437,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         exporter.setRawValue("none");
         exporter.setConfigSourceName("DefaultValuesConfigSource");
         exporter.setConfigSourcePosition(3);
-        exporter.setConfigSourceOrdinal(-2147483648);
+        exporter.setConfigSourceOrdinal(Integer.MIN_VALUE);
         exporter.setName("quarkus.otel.metrics.exporter");
         exporter.setLineNumber(-1);
         exporter.setValue("none");
@@ -2500,7 +2500,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance3.setConfigSourcePosition(2);
     // -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. Any other source that sets
     // this name ranks above these default values.
-    ConfigValueinstance3.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance3.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance3.setName("quarkus.http.auth.proactive");
     ConfigValueinstance3.setLineNumber(-1);
     ConfigValueinstance3.setValue("true");
@@ -2523,7 +2523,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance7.setRawValue("prod");
     ConfigValueinstance7.setConfigSourceName("default values");
     ConfigValueinstance7.setConfigSourcePosition(1);
-    ConfigValueinstance7.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance7.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance7.setName("quarkus.test.native-image-profile");
     ConfigValueinstance7.setLineNumber(-1);
     ConfigValueinstance7.setValue("prod");
@@ -2533,7 +2533,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance9.setRawValue("test");
     ConfigValueinstance9.setConfigSourceName("default values");
     ConfigValueinstance9.setConfigSourcePosition(1);
-    ConfigValueinstance9.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance9.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance9.setName("quarkus.test.profile");
     ConfigValueinstance9.setLineNumber(-1);
     ConfigValueinstance9.setValue("test");
@@ -2545,7 +2545,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     // ordinal. Position and ordinal are recorded separately and do not follow from each other.
     ConfigValueinstance11.setConfigSourceName("DefaultValuesConfigSource");
     ConfigValueinstance11.setConfigSourcePosition(3);
-    ConfigValueinstance11.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance11.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance11.setName("quarkus.dynamodb.devservices.service-name");
     ConfigValueinstance11.setLineNumber(-1);
     ConfigValueinstance11.setValue("localstack");
@@ -2555,7 +2555,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance13.setRawValue("true");
     ConfigValueinstance13.setConfigSourceName("default values");
     ConfigValueinstance13.setConfigSourcePosition(1);
-    ConfigValueinstance13.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance13.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance13.setName("quarkus.arc.detect-wrong-annotations");
     ConfigValueinstance13.setLineNumber(-1);
     ConfigValueinstance13.setValue("true");
@@ -2585,7 +2585,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance19.setRawValue("false");
     ConfigValueinstance19.setConfigSourceName("default values");
     ConfigValueinstance19.setConfigSourcePosition(2);
-    ConfigValueinstance19.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance19.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance19.setName("quarkus.tls.trust-all");
     ConfigValueinstance19.setLineNumber(-1);
     ConfigValueinstance19.setValue("false");
@@ -2595,7 +2595,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance21.setRawValue("false");
     ConfigValueinstance21.setConfigSourceName("default values");
     ConfigValueinstance21.setConfigSourcePosition(1);
-    ConfigValueinstance21.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance21.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance21.setName("quarkus.bootstrap.warn-on-failing-workspace-modules");
     ConfigValueinstance21.setLineNumber(-1);
     ConfigValueinstance21.setValue("false");
@@ -2625,7 +2625,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance27.setRawValue("false");
     ConfigValueinstance27.setConfigSourceName("default values");
     ConfigValueinstance27.setConfigSourcePosition(1);
-    ConfigValueinstance27.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance27.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance27.setName("quarkus.google.cloud.bigtable.devservice.enabled");
     ConfigValueinstance27.setLineNumber(-1);
     ConfigValueinstance27.setValue("false");
@@ -2635,7 +2635,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance29.setRawValue("true");
     ConfigValueinstance29.setConfigSourceName("default values");
     ConfigValueinstance29.setConfigSourcePosition(1);
-    ConfigValueinstance29.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance29.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance29.setName("quarkus.keycloak.devservices.enabled");
     ConfigValueinstance29.setLineNumber(-1);
     ConfigValueinstance29.setValue("true");
@@ -2645,7 +2645,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance31.setRawValue("true");
     ConfigValueinstance31.setConfigSourceName("default values");
     ConfigValueinstance31.setConfigSourcePosition(1);
-    ConfigValueinstance31.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance31.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance31.setName("quarkus.arc.dev-mode.generate-dependency-graphs");
     ConfigValueinstance31.setLineNumber(-1);
     ConfigValueinstance31.setValue("true");
@@ -2655,7 +2655,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance33.setRawValue("true");
     ConfigValueinstance33.setConfigSourceName("DefaultValuesConfigSource");
     ConfigValueinstance33.setConfigSourcePosition(3);
-    ConfigValueinstance33.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance33.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance33.setName("quarkus.security.auth.enabled-in-dev-mode");
     ConfigValueinstance33.setLineNumber(-1);
     ConfigValueinstance33.setValue("true");
@@ -2665,7 +2665,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance35.setRawValue("NONE");
     ConfigValueinstance35.setConfigSourceName("default values");
     ConfigValueinstance35.setConfigSourcePosition(2);
-    ConfigValueinstance35.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance35.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance35.setName("quarkus.management.ssl.client-auth");
     ConfigValueinstance35.setLineNumber(-1);
     ConfigValueinstance35.setValue("NONE");
@@ -2708,7 +2708,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance43.setRawValue("true");
     ConfigValueinstance43.setConfigSourceName("DefaultValuesConfigSource");
     ConfigValueinstance43.setConfigSourcePosition(3);
-    ConfigValueinstance43.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance43.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance43.setName("quarkus.otel.traces.enabled");
     ConfigValueinstance43.setLineNumber(-1);
     ConfigValueinstance43.setValue("true");
@@ -2734,7 +2734,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance47.setRawValue("30s");
     ConfigValueinstance47.setConfigSourceName("default values");
     ConfigValueinstance47.setConfigSourcePosition(2);
-    ConfigValueinstance47.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance47.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance47.setName("quarkus.live-reload.connect-timeout");
     ConfigValueinstance47.setLineNumber(-1);
     ConfigValueinstance47.setValue("30s");
@@ -2754,7 +2754,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance51.setRawValue("false");
     ConfigValueinstance51.setConfigSourceName("default values");
     ConfigValueinstance51.setConfigSourcePosition(2);
-    ConfigValueinstance51.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance51.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance51.setName("quarkus.jackson.fail-on-unknown-properties");
     ConfigValueinstance51.setLineNumber(-1);
     ConfigValueinstance51.setValue("false");
@@ -2764,7 +2764,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance53.setRawValue("roles.properties");
     ConfigValueinstance53.setConfigSourceName("DefaultValuesConfigSource");
     ConfigValueinstance53.setConfigSourcePosition(3);
-    ConfigValueinstance53.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance53.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance53.setName("quarkus.security.users.file.roles");
     ConfigValueinstance53.setLineNumber(-1);
     ConfigValueinstance53.setValue("roles.properties");
@@ -2777,7 +2777,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance55.setRawValue("true");
     ConfigValueinstance55.setConfigSourceName("default values");
     ConfigValueinstance55.setConfigSourcePosition(1);
-    ConfigValueinstance55.setConfigSourceOrdinal(-2147483648);
+    ConfigValueinstance55.setConfigSourceOrdinal(Integer.MIN_VALUE);
     ConfigValueinstance55.setName("quarkus.snapstart.preload-classes");
     ConfigValueinstance55.setLineNumber(-1);
     // This overwrites whatever results[8] held before. Do not store anything else in this slot
@@ -2815,7 +2815,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         // The ordinal -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. Entries from
         // default sources use it so they rank below every other source. Entries from system
         // properties use 400 and the properties file uses 250.
-        postLocationValue.setConfigSourceOrdinal(-2147483648);
+        postLocationValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         postLocationValue.setName("quarkus.http.auth.form.post-location");
         // A line number of -1 marks a value that has no source line. Every entry here uses it,
         // including the one read from a properties file.
@@ -2832,7 +2832,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         // sources.
         detectionModeValue.setConfigSourceName("DefaultValuesConfigSource");
         detectionModeValue.setConfigSourcePosition(3);
-        detectionModeValue.setConfigSourceOrdinal(-2147483648);
+        detectionModeValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         detectionModeValue.setName("quarkus.execution-model-annotations.detection-mode");
         detectionModeValue.setLineNumber(-1);
         detectionModeValue.setValue("fail");
@@ -2844,7 +2844,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         hangDetectionTimeoutValue.setRawValue("10m");
         hangDetectionTimeoutValue.setConfigSourceName("default values");
         hangDetectionTimeoutValue.setConfigSourcePosition(1);
-        hangDetectionTimeoutValue.setConfigSourceOrdinal(-2147483648);
+        hangDetectionTimeoutValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         hangDetectionTimeoutValue.setName("quarkus.test.hang-detection-timeout");
         hangDetectionTimeoutValue.setLineNumber(-1);
         hangDetectionTimeoutValue.setValue("10m");
@@ -2854,7 +2854,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         minLogLevelValue.setRawValue("DEBUG");
         minLogLevelValue.setConfigSourceName("default values");
         minLogLevelValue.setConfigSourcePosition(2);
-        minLogLevelValue.setConfigSourceOrdinal(-2147483648);
+        minLogLevelValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         minLogLevelValue.setName("quarkus.log.min-level");
         minLogLevelValue.setLineNumber(-1);
         minLogLevelValue.setValue("DEBUG");
@@ -2876,7 +2876,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         jsonExportEnabledValue.setRawValue("false");
         jsonExportEnabledValue.setConfigSourceName("default values");
         jsonExportEnabledValue.setConfigSourcePosition(2);
-        jsonExportEnabledValue.setConfigSourceOrdinal(-2147483648);
+        jsonExportEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         jsonExportEnabledValue.setName("quarkus.micrometer.export.json.enabled");
         jsonExportEnabledValue.setLineNumber(-1);
         jsonExportEnabledValue.setValue("false");
@@ -2921,7 +2921,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         platformVersionValue.setRawValue("999-SNAPSHOT");
         platformVersionValue.setConfigSourceName("default values");
         platformVersionValue.setConfigSourcePosition(1);
-        platformVersionValue.setConfigSourceOrdinal(-2147483648);
+        platformVersionValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         platformVersionValue.setName("quarkus.platform.version");
         platformVersionValue.setLineNumber(-1);
         platformVersionValue.setValue("999-SNAPSHOT");
@@ -2931,7 +2931,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         healthManagementEnabledValue.setRawValue("true");
         healthManagementEnabledValue.setConfigSourceName("default values");
         healthManagementEnabledValue.setConfigSourcePosition(1);
-        healthManagementEnabledValue.setConfigSourceOrdinal(-2147483648);
+        healthManagementEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         healthManagementEnabledValue.setName("quarkus.smallrye-health.management.enabled");
         healthManagementEnabledValue.setLineNumber(-1);
         healthManagementEnabledValue.setValue("true");
@@ -2941,7 +2941,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         defaultProducesValue.setRawValue("true");
         defaultProducesValue.setConfigSourceName("DefaultValuesConfigSource");
         defaultProducesValue.setConfigSourcePosition(3);
-        defaultProducesValue.setConfigSourceOrdinal(-2147483648);
+        defaultProducesValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         defaultProducesValue.setName("quarkus.rest.default-produces");
         defaultProducesValue.setLineNumber(-1);
         defaultProducesValue.setValue("true");
@@ -2951,7 +2951,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         swaggerUiPathValue.setRawValue("swagger-ui");
         swaggerUiPathValue.setConfigSourceName("default values");
         swaggerUiPathValue.setConfigSourcePosition(1);
-        swaggerUiPathValue.setConfigSourceOrdinal(-2147483648);
+        swaggerUiPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         swaggerUiPathValue.setName("quarkus.swagger-ui.path");
         swaggerUiPathValue.setLineNumber(-1);
         swaggerUiPathValue.setValue("swagger-ui");
@@ -2991,7 +2991,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         cassandraMetricsEnabledValue.setRawValue("false");
         cassandraMetricsEnabledValue.setConfigSourceName("default values");
         cassandraMetricsEnabledValue.setConfigSourcePosition(1);
-        cassandraMetricsEnabledValue.setConfigSourceOrdinal(-2147483648);
+        cassandraMetricsEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         cassandraMetricsEnabledValue.setName("quarkus.cassandra.metrics.enabled");
         cassandraMetricsEnabledValue.setLineNumber(-1);
         cassandraMetricsEnabledValue.setValue("false");
@@ -3021,7 +3021,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         livenessPathValue.setRawValue("live");
         livenessPathValue.setConfigSourceName("default values");
         livenessPathValue.setConfigSourcePosition(1);
-        livenessPathValue.setConfigSourceOrdinal(-2147483648);
+        livenessPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         livenessPathValue.setName("quarkus.smallrye-health.liveness-path");
         livenessPathValue.setLineNumber(-1);
         livenessPathValue.setValue("live");
@@ -3031,7 +3031,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         misalignedPlatformImportsValue.setRawValue("error");
         misalignedPlatformImportsValue.setConfigSourceName("default values");
         misalignedPlatformImportsValue.setConfigSourcePosition(1);
-        misalignedPlatformImportsValue.setConfigSourceOrdinal(-2147483648);
+        misalignedPlatformImportsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         misalignedPlatformImportsValue.setName("quarkus.bootstrap.misaligned-platform-imports");
         misalignedPlatformImportsValue.setLineNumber(-1);
         misalignedPlatformImportsValue.setValue("error");
@@ -3067,7 +3067,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         tracesExporterValue.setRawValue("cdi");
         tracesExporterValue.setConfigSourceName("DefaultValuesConfigSource");
         tracesExporterValue.setConfigSourcePosition(3);
-        tracesExporterValue.setConfigSourceOrdinal(-2147483648);
+        tracesExporterValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // The "[*]" suffix is part of the literal key, both in the name and in the map key. It is
         // not expanded into indexed entries here, so a lookup must use the same text.
         tracesExporterValue.setName("quarkus.otel.traces.exporter[*]");
@@ -3081,7 +3081,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         consoleBasicValue.setRawValue("false");
         consoleBasicValue.setConfigSourceName("default values");
         consoleBasicValue.setConfigSourcePosition(1);
-        consoleBasicValue.setConfigSourceOrdinal(-2147483648);
+        consoleBasicValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         consoleBasicValue.setName("quarkus.console.basic");
         consoleBasicValue.setLineNumber(-1);
         consoleBasicValue.setValue("false");
@@ -3091,7 +3091,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         healthUiRootPathValue.setRawValue("health-ui");
         healthUiRootPathValue.setConfigSourceName("default values");
         healthUiRootPathValue.setConfigSourcePosition(1);
-        healthUiRootPathValue.setConfigSourceOrdinal(-2147483648);
+        healthUiRootPathValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         healthUiRootPathValue.setName("quarkus.smallrye-health.ui.root-path");
         healthUiRootPathValue.setLineNumber(-1);
         healthUiRootPathValue.setValue("health-ui");
@@ -3129,7 +3129,7 @@ value0.setConfigSourceName("default values");
 value0.setConfigSourcePosition(1);
 // -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. A default recorded with it loses
 // to any source with a higher ordinal, such as the system-property entries below at 400.
-value0.setConfigSourceOrdinal(-2147483648);
+value0.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value0.setName("quarkus.snapstart.generate-application-class-list");
 // -1 marks a value with no source line, which fits defaults and system properties that don't come
 // from a file.
@@ -3148,7 +3148,7 @@ QuarkusConfigValue value3 = new QuarkusConfigValue();
 value3.setRawValue("false");
 value3.setConfigSourceName("default values");
 value3.setConfigSourcePosition(1);
-value3.setConfigSourceOrdinal(-2147483648);
+value3.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value3.setName("quarkus.bootstrap.workspace-discovery");
 value3.setLineNumber(-1);
 value3.setValue("false");
@@ -3163,7 +3163,7 @@ value6.setConfigSourceName("DefaultValuesConfigSource");
 // The position is the index of the source in the source list. It is kept as recorded and not
 // derived here.
 value6.setConfigSourcePosition(3);
-value6.setConfigSourceOrdinal(-2147483648);
+value6.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value6.setName("quarkus.otel.traces.exporter");
 value6.setLineNumber(-1);
 value6.setValue("cdi");
@@ -3173,7 +3173,7 @@ QuarkusConfigValue value9 = new QuarkusConfigValue();
 value9.setRawValue("false");
 value9.setConfigSourceName("default values");
 value9.setConfigSourcePosition(1);
-value9.setConfigSourceOrdinal(-2147483648);
+value9.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value9.setName("quarkus.smallrye-health.ui.always-include");
 value9.setLineNumber(-1);
 value9.setValue("false");
@@ -3183,7 +3183,7 @@ QuarkusConfigValue value12 = new QuarkusConfigValue();
 value12.setRawValue("auto");
 value12.setConfigSourceName("default values");
 value12.setConfigSourcePosition(1);
-value12.setConfigSourceOrdinal(-2147483648);
+value12.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value12.setName("quarkus.ide.target");
 value12.setLineNumber(-1);
 value12.setValue("auto");
@@ -3193,7 +3193,7 @@ QuarkusConfigValue value15 = new QuarkusConfigValue();
 value15.setRawValue("false");
 value15.setConfigSourceName("DefaultValuesConfigSource");
 value15.setConfigSourcePosition(3);
-value15.setConfigSourceOrdinal(-2147483648);
+value15.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value15.setName("quarkus.rest.resume-on404");
 value15.setLineNumber(-1);
 value15.setValue("false");
@@ -3203,7 +3203,7 @@ QuarkusConfigValue value18 = new QuarkusConfigValue();
 value18.setRawValue("true");
 value18.setConfigSourceName("DefaultValuesConfigSource");
 value18.setConfigSourcePosition(3);
-value18.setConfigSourceOrdinal(-2147483648);
+value18.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value18.setName("quarkus.otel.instrument.resteasy");
 value18.setLineNumber(-1);
 value18.setValue("true");
@@ -3213,7 +3213,7 @@ QuarkusConfigValue value21 = new QuarkusConfigValue();
 value21.setRawValue("false");
 value21.setConfigSourceName("default values");
 value21.setConfigSourcePosition(1);
-value21.setConfigSourceOrdinal(-2147483648);
+value21.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value21.setName("quarkus.debug.reflection");
 value21.setLineNumber(-1);
 value21.setValue("false");
@@ -3223,7 +3223,7 @@ QuarkusConfigValue value24 = new QuarkusConfigValue();
 value24.setRawValue("false");
 value24.setConfigSourceName("default values");
 value24.setConfigSourcePosition(1);
-value24.setConfigSourceOrdinal(-2147483648);
+value24.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value24.setName("quarkus.shutdown.delay-enabled");
 value24.setLineNumber(-1);
 value24.setValue("false");
@@ -3245,7 +3245,7 @@ QuarkusConfigValue value30 = new QuarkusConfigValue();
 value30.setRawValue("localstack/localstack:3.0.1");
 value30.setConfigSourceName("DefaultValuesConfigSource");
 value30.setConfigSourcePosition(3);
-value30.setConfigSourceOrdinal(-2147483648);
+value30.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value30.setName("quarkus.aws.devservices.localstack.image-name");
 value30.setLineNumber(-1);
 value30.setValue("localstack/localstack:3.0.1");
@@ -3255,7 +3255,7 @@ QuarkusConfigValue value33 = new QuarkusConfigValue();
 value33.setRawValue("true");
 value33.setConfigSourceName("default values");
 value33.setConfigSourcePosition(1);
-value33.setConfigSourceOrdinal(-2147483648);
+value33.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value33.setName("quarkus.smallrye-openapi.auto-add-security-requirement");
 value33.setLineNumber(-1);
 value33.setValue("true");
@@ -3285,7 +3285,7 @@ QuarkusConfigValue value42 = new QuarkusConfigValue();
 value42.setRawValue("Quarkus");
 value42.setConfigSourceName("DefaultValuesConfigSource");
 value42.setConfigSourcePosition(3);
-value42.setConfigSourceOrdinal(-2147483648);
+value42.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value42.setName("quarkus.security.users.file.realm-name");
 value42.setLineNumber(-1);
 value42.setValue("Quarkus");
@@ -3315,7 +3315,7 @@ QuarkusConfigValue value51 = new QuarkusConfigValue();
 value51.setRawValue("false");
 value51.setConfigSourceName("DefaultValuesConfigSource");
 value51.setConfigSourcePosition(3);
-value51.setConfigSourceOrdinal(-2147483648);
+value51.setConfigSourceOrdinal(Integer.MIN_VALUE);
 // The "*" is part of the key and is stored literally, with no expansion per datasource name. A
 // lookup must therefore use the same wildcard form.
 value51.setName("quarkus.datasource.*.health-exclude");
@@ -3327,7 +3327,7 @@ QuarkusConfigValue value54 = new QuarkusConfigValue();
 value54.setRawValue("false");
 value54.setConfigSourceName("DefaultValuesConfigSource");
 value54.setConfigSourcePosition(3);
-value54.setConfigSourceOrdinal(-2147483648);
+value54.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value54.setName("quarkus.datasource.*.jdbc.tracing");
 value54.setLineNumber(-1);
 value54.setValue("false");
@@ -3339,7 +3339,7 @@ QuarkusConfigValue value57 = new QuarkusConfigValue();
 value57.setRawValue("java\\..*");
 value57.setConfigSourceName("default values");
 value57.setConfigSourcePosition(1);
-value57.setConfigSourceOrdinal(-2147483648);
+value57.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value57.setName("quarkus.test.class-clone-pattern");
 value57.setLineNumber(-1);
 value57.setValue("java\\..*");
@@ -3351,7 +3351,7 @@ value60.setConfigSourceName("default values");
 // Position 2 differs from the other "default values" entries, which use 1. The recorded position
 // is copied as seen and is not normalised.
 value60.setConfigSourcePosition(2);
-value60.setConfigSourceOrdinal(-2147483648);
+value60.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value60.setName("quarkus.micrometer.export.json.path");
 value60.setLineNumber(-1);
 value60.setValue("metrics");
@@ -3371,7 +3371,7 @@ QuarkusConfigValue value66 = new QuarkusConfigValue();
 value66.setRawValue("false");
 value66.setConfigSourceName("DefaultValuesConfigSource");
 value66.setConfigSourcePosition(3);
-value66.setConfigSourceOrdinal(-2147483648);
+value66.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value66.setName("quarkus.security.jaxrs.deny-unannotated-endpoints");
 value66.setLineNumber(-1);
 value66.setValue("false");
@@ -3381,7 +3381,7 @@ QuarkusConfigValue value69 = new QuarkusConfigValue();
 value69.setRawValue("users.properties");
 value69.setConfigSourceName("DefaultValuesConfigSource");
 value69.setConfigSourcePosition(3);
-value69.setConfigSourceOrdinal(-2147483648);
+value69.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value69.setName("quarkus.security.users.file.users");
 value69.setLineNumber(-1);
 value69.setValue("users.properties");
@@ -3411,7 +3411,7 @@ QuarkusConfigValue value78 = new QuarkusConfigValue();
 value78.setRawValue("group");
 value78.setConfigSourceName("default values");
 value78.setConfigSourcePosition(1);
-value78.setConfigSourceOrdinal(-2147483648);
+value78.setConfigSourceOrdinal(Integer.MIN_VALUE);
 value78.setName("quarkus.smallrye-health.group-path");
 value78.setLineNumber(-1);
 value78.setValue("group");

@@ -6,6 +6,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ import org.jboss.resteasy.reactive.spi.BeanFactory;
 
 /**
  * Startup task that builds the server-side serialiser registry and registers every built-in body
- * reader and writer in it. Every reader and writer is marked builtin with priority 5000, so they
- * form one uniform default layer.
+ * reader and writer in it. Every reader and writer is marked builtin with priority
+ * Priorities.USER (5000), so they form one uniform default layer.
  */
 public class ResteasyReactiveProcessor$serverSerializers1997124575 implements StartupTask {
 
@@ -56,7 +57,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // Writers with a SERVER constraint are limited to the server runtime. The text, byte, file
         // and stream handlers further down set no constraint at all.
         writer1.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer1.setPriority(5000);
+        writer1.setPriority(Priorities.USER);
         Object serialisers1 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers1,
@@ -70,7 +71,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer2.setFactory((BeanFactory) context.getValue("proxykey520"));
         writer2.setBuiltin(true);
         writer2.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer2.setPriority(5000);
+        writer2.setPriority(Priorities.USER);
         Object serialisers3 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers3,
@@ -84,7 +85,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer3.setFactory((BeanFactory) context.getValue("proxykey521"));
         writer3.setBuiltin(true);
         writer3.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer3.setPriority(5000);
+        writer3.setPriority(Priorities.USER);
         Object serialisers5 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers5,
@@ -98,7 +99,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer4.setFactory((BeanFactory) context.getValue("proxykey522"));
         writer4.setBuiltin(true);
         writer4.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer4.setPriority(5000);
+        writer4.setPriority(Priorities.USER);
         Object serialisers7 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers7,
@@ -119,7 +120,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer5.setFactory((BeanFactory) context.getValue("proxykey523"));
         writer5.setBuiltin(true);
         writer5.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer5.setPriority(5000);
+        writer5.setPriority(Priorities.USER);
         Object serialisers9 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers9,
@@ -133,7 +134,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer6.setFactory((BeanFactory) context.getValue("proxykey524"));
         writer6.setBuiltin(true);
         writer6.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer6.setPriority(5000);
+        writer6.setPriority(Priorities.USER);
         Object serialisers11 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers11,
@@ -147,7 +148,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer7.setFactory((BeanFactory) context.getValue("proxykey525"));
         writer7.setBuiltin(true);
         writer7.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer7.setPriority(5000);
+        writer7.setPriority(Priorities.USER);
         Object serialisers13 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers13,
@@ -161,7 +162,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader1.setFactory((BeanFactory) context.getValue("proxykey526"));
         reader1.setBuiltin(true);
         reader1.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader1.setPriority(5000);
+        reader1.setPriority(Priorities.USER);
         Object serialisers15 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers15,
@@ -175,7 +176,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader2.setFactory((BeanFactory) context.getValue("proxykey527"));
         reader2.setBuiltin(true);
         reader2.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader2.setPriority(5000);
+        reader2.setPriority(Priorities.USER);
         Object serialisers17 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers17,
@@ -189,7 +190,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader3.setFactory((BeanFactory) context.getValue("proxykey528"));
         reader3.setBuiltin(true);
         reader3.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader3.setPriority(5000);
+        reader3.setPriority(Priorities.USER);
         Object serialisers19 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers19,
@@ -203,7 +204,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader4.setFactory((BeanFactory) context.getValue("proxykey529"));
         reader4.setBuiltin(true);
         reader4.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader4.setPriority(5000);
+        reader4.setPriority(Priorities.USER);
         Object serialisers21 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers21,
@@ -219,7 +220,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer8.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         writer8.setFactory((BeanFactory) context.getValue("proxykey530"));
         writer8.setBuiltin(true);
-        writer8.setPriority(5000);
+        writer8.setPriority(Priorities.USER);
         Object serialisers23 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers23,
@@ -232,7 +233,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer9.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         writer9.setFactory((BeanFactory) context.getValue("proxykey531"));
         writer9.setBuiltin(true);
-        writer9.setPriority(5000);
+        writer9.setPriority(Priorities.USER);
         Object serialisers25 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers25,
@@ -245,7 +246,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer10.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         writer10.setFactory((BeanFactory) context.getValue("proxykey532"));
         writer10.setBuiltin(true);
-        writer10.setPriority(5000);
+        writer10.setPriority(Priorities.USER);
         Object serialisers27 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers27,
@@ -258,7 +259,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer11.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         writer11.setFactory((BeanFactory) context.getValue("proxykey533"));
         writer11.setBuiltin(true);
-        writer11.setPriority(5000);
+        writer11.setPriority(Priorities.USER);
         Object serialisers29 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers29,
@@ -273,7 +274,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer12.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer12.setFactory((BeanFactory) context.getValue("proxykey534"));
         writer12.setBuiltin(true);
-        writer12.setPriority(5000);
+        writer12.setPriority(Priorities.USER);
         Object serialisers31 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers31,
@@ -286,7 +287,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer13.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         writer13.setFactory((BeanFactory) context.getValue("proxykey535"));
         writer13.setBuiltin(true);
-        writer13.setPriority(5000);
+        writer13.setPriority(Priorities.USER);
         Object serialisers33 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers33,
@@ -299,7 +300,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer14.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer14.setFactory((BeanFactory) context.getValue("proxykey536"));
         writer14.setBuiltin(true);
-        writer14.setPriority(5000);
+        writer14.setPriority(Priorities.USER);
         Object serialisers35 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers35,
@@ -314,7 +315,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer15.setMediaTypeStrings(java.util.Collections.singletonList("application/x-www-form-urlencoded"));
         writer15.setFactory((BeanFactory) context.getValue("proxykey537"));
         writer15.setBuiltin(true);
-        writer15.setPriority(5000);
+        writer15.setPriority(Priorities.USER);
         Object serialisers37 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers37,
@@ -327,7 +328,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer16.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer16.setFactory((BeanFactory) context.getValue("proxykey538"));
         writer16.setBuiltin(true);
-        writer16.setPriority(5000);
+        writer16.setPriority(Priorities.USER);
         Object serialisers39 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers39,
@@ -340,7 +341,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer17.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer17.setFactory((BeanFactory) context.getValue("proxykey539"));
         writer17.setBuiltin(true);
-        writer17.setPriority(5000);
+        writer17.setPriority(Priorities.USER);
         Object serialisers41 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers41,
@@ -353,7 +354,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer18.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer18.setFactory((BeanFactory) context.getValue("proxykey540"));
         writer18.setBuiltin(true);
-        writer18.setPriority(5000);
+        writer18.setPriority(Priorities.USER);
         Object serialisers43 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers43,
@@ -366,7 +367,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer19.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer19.setFactory((BeanFactory) context.getValue("proxykey541"));
         writer19.setBuiltin(true);
-        writer19.setPriority(5000);
+        writer19.setPriority(Priorities.USER);
         Object serialisers45 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers45,
@@ -379,7 +380,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer20.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer20.setFactory((BeanFactory) context.getValue("proxykey542"));
         writer20.setBuiltin(true);
-        writer20.setPriority(5000);
+        writer20.setPriority(Priorities.USER);
         Object serialisers47 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers47,
@@ -393,7 +394,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer21.setMediaTypeStrings(java.util.Collections.singletonList("multipart/form-data"));
         writer21.setFactory((BeanFactory) context.getValue("proxykey543"));
         writer21.setBuiltin(true);
-        writer21.setPriority(5000);
+        writer21.setPriority(Priorities.USER);
         Object serialisers49 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers49,
@@ -406,7 +407,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer22.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer22.setFactory((BeanFactory) context.getValue("proxykey544"));
         writer22.setBuiltin(true);
-        writer22.setPriority(5000);
+        writer22.setPriority(Priorities.USER);
         Object serialisers51 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers51,
@@ -419,7 +420,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer23.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         writer23.setFactory((BeanFactory) context.getValue("proxykey545"));
         writer23.setBuiltin(true);
-        writer23.setPriority(5000);
+        writer23.setPriority(Priorities.USER);
         Object serialisers53 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
                 (Serialisers) serialisers53,
@@ -434,7 +435,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader5.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         reader5.setFactory((BeanFactory) context.getValue("proxykey546"));
         reader5.setBuiltin(true);
-        reader5.setPriority(5000);
+        reader5.setPriority(Priorities.USER);
         Object serialisers55 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers55,
@@ -447,7 +448,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader6.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         reader6.setFactory((BeanFactory) context.getValue("proxykey547"));
         reader6.setBuiltin(true);
-        reader6.setPriority(5000);
+        reader6.setPriority(Priorities.USER);
         Object serialisers57 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers57,
@@ -460,7 +461,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader7.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         reader7.setFactory((BeanFactory) context.getValue("proxykey548"));
         reader7.setBuiltin(true);
-        reader7.setPriority(5000);
+        reader7.setPriority(Priorities.USER);
         Object serialisers59 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers59,
@@ -473,7 +474,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader8.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
         reader8.setFactory((BeanFactory) context.getValue("proxykey549"));
         reader8.setBuiltin(true);
-        reader8.setPriority(5000);
+        reader8.setPriority(Priorities.USER);
         Object serialisers61 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers61,
@@ -486,7 +487,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader9.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         reader9.setFactory((BeanFactory) context.getValue("proxykey550"));
         reader9.setBuiltin(true);
-        reader9.setPriority(5000);
+        reader9.setPriority(Priorities.USER);
         Object serialisers63 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers63,
@@ -499,7 +500,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader10.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         reader10.setFactory((BeanFactory) context.getValue("proxykey551"));
         reader10.setBuiltin(true);
-        reader10.setPriority(5000);
+        reader10.setPriority(Priorities.USER);
         Object serialisers65 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers65,
@@ -512,7 +513,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader11.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         reader11.setFactory((BeanFactory) context.getValue("proxykey552"));
         reader11.setBuiltin(true);
-        reader11.setPriority(5000);
+        reader11.setPriority(Priorities.USER);
         // File bodies are read by the QuarkusServerFileBodyHandler variant, while the writer
         // registered for java.io.File uses ServerFileBodyHandler.
         Object serialisers67 = context.getValue("proxykey517");
@@ -527,7 +528,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader12.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
         reader12.setFactory((BeanFactory) context.getValue("proxykey553"));
         reader12.setBuiltin(true);
-        reader12.setPriority(5000);
+        reader12.setPriority(Priorities.USER);
         Object serialisers69 = context.getValue("proxykey517");
         ((ResteasyReactiveCommonRecorder) recorder).registerReader(
                 (Serialisers) serialisers69,
@@ -557,7 +558,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         ((ResourceReader) objects[0]).setFactory((BeanFactory) context.getValue("proxykey554"));
         ((ResourceReader) objects[0]).setBuiltin(true);
         ((ResourceReader) objects[0]).setConstraint(RuntimeType.valueOf("SERVER"));
-        ((ResourceReader) objects[0]).setPriority(5000);
+        ((ResourceReader) objects[0]).setPriority(Priorities.USER);
         ResourceReader reader13 = (ResourceReader) objects[0];
         // This fetches the same registry that deploy_0 filled, so this Object reader joins the
         // readers and writers already registered there.
