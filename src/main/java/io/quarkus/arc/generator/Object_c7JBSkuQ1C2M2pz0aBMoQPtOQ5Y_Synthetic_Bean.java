@@ -56,9 +56,7 @@ public class Object_c7JBSkuQ1C2M2pz0aBMoQPtOQ5Y_Synthetic_Bean implements Inject
         if (function == null) {
             throw new CreationException("Synthetic bean instance for Object not initialized yet: java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a");
         }
-        Object value = function.apply(new SyntheticCreationalContextImpl(ctx, Map.of(), Map.of()));
-        Object instance = (Object) value;
-        return instance;
+        return function.apply(new SyntheticCreationalContextImpl(ctx, Map.of(), Map.of()));
     }
 
     @Override
@@ -79,7 +77,7 @@ public class Object_c7JBSkuQ1C2M2pz0aBMoQPtOQ5Y_Synthetic_Bean implements Inject
     @Override
     public Object get(CreationalContext ctx) {
         Context context = Arc.container().getActiveContext(Singleton.class);
-        return (Object) context.get(this, new CreationalContextImpl(this));
+        return context.get(this, new CreationalContextImpl(this));
     }
 
     @Override

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 /**
@@ -33,11 +32,11 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         // kind and the org.postgresql.Driver class, with an empty Optional.
         AgroalDataSourceSupport.Entry entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", optional,
                 "org.postgresql.Driver", true);
-        ((Map) entries).put("<default>", entry);
+        entries.put("<default>", entry);
         // The boolean flags are fixed in this class, so changing them means replacing the class
         // rather than editing config.
         context.putValue("proxykey114", recorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false,
-                true, ((Map) entries))));
+                true, entries)));
 
     }
 

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -31,7 +30,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
             // capacity 1.
             ArrayList listeners = new ArrayList(1);
             Object listener = context.getValue("proxykey408");
-            ((Collection) listeners).add(listener);
+            listeners.add(listener);
             context.putValue("proxykey455", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey453"), (List) listeners));
         } catch (Throwable thrown) {
             // Rethrows any failure unchanged through the sneaky-throw helper.

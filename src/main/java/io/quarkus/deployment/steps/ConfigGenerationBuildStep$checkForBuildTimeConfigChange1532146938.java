@@ -71,7 +71,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The casts are needed because deserialize is declared on the ObjectSubstitution
         // interface; a new Substitution is made for each entry and none is reused.
         Object addImplementationEntries = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(addImplementationEntriesValue);
-        ((Map) map).put("quarkus.package.jar.manifest.add-implementation-entries", addImplementationEntries);
+        map.put("quarkus.package.jar.manifest.add-implementation-entries", addImplementationEntries);
         QuarkusConfigValue contextPropagationValue = new QuarkusConfigValue();
         contextPropagationValue.setRawValue("true");
         contextPropagationValue.setConfigSourceName("default values");
@@ -83,7 +83,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         contextPropagationValue.setLineNumber(-1);
         contextPropagationValue.setValue("true");
         Object contextPropagation = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(contextPropagationValue);
-        ((Map) map).put("quarkus.arc.context-propagation.enabled", contextPropagation);
+        map.put("quarkus.arc.context-propagation.enabled", contextPropagation);
         QuarkusConfigValue basicSecuritySchemeValue = new QuarkusConfigValue();
         basicSecuritySchemeValue.setRawValue("basic");
         basicSecuritySchemeValue.setConfigSourceName("default values");
@@ -93,7 +93,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         basicSecuritySchemeValue.setLineNumber(-1);
         basicSecuritySchemeValue.setValue("basic");
         Object basicSecurityScheme = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(basicSecuritySchemeValue);
-        ((Map) map).put("quarkus.smallrye-openapi.basic-security-scheme-value", basicSecurityScheme);
+        map.put("quarkus.smallrye-openapi.basic-security-scheme-value", basicSecurityScheme);
         QuarkusConfigValue snapstartInitializeClassesValue = new QuarkusConfigValue();
         snapstartInitializeClassesValue.setRawValue("true");
         snapstartInitializeClassesValue.setConfigSourceName("default values");
@@ -103,7 +103,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         snapstartInitializeClassesValue.setLineNumber(-1);
         snapstartInitializeClassesValue.setValue("true");
         Object snapstartInitializeClasses = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(snapstartInitializeClassesValue);
-        ((Map) map).put("quarkus.snapstart.initialize-classes", snapstartInitializeClasses);
+        map.put("quarkus.snapstart.initialize-classes", snapstartInitializeClasses);
         QuarkusConfigValue effectiveModelBuilderValue = new QuarkusConfigValue();
         effectiveModelBuilderValue.setRawValue("false");
         effectiveModelBuilderValue.setConfigSourceName("default values");
@@ -113,7 +113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         effectiveModelBuilderValue.setLineNumber(-1);
         effectiveModelBuilderValue.setValue("false");
         Object effectiveModelBuilder = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(effectiveModelBuilderValue);
-        ((Map) map).put("quarkus.bootstrap.effective-model-builder", effectiveModelBuilder);
+        map.put("quarkus.bootstrap.effective-model-builder", effectiveModelBuilder);
         QuarkusConfigValue optimizeContextsValue = new QuarkusConfigValue();
         optimizeContextsValue.setRawValue("auto");
         optimizeContextsValue.setConfigSourceName("default values");
@@ -123,7 +123,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         optimizeContextsValue.setLineNumber(-1);
         optimizeContextsValue.setValue("auto");
         Object optimizeContexts = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(optimizeContextsValue);
-        ((Map) map).put("quarkus.arc.optimize-contexts", optimizeContexts);
+        map.put("quarkus.arc.optimize-contexts", optimizeContexts);
         QuarkusConfigValue localstackSharedValue = new QuarkusConfigValue();
         localstackSharedValue.setRawValue("false");
         // "DefaultValuesConfigSource" is stored under a different name than "default values" and
@@ -137,7 +137,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         localstackSharedValue.setLineNumber(-1);
         localstackSharedValue.setValue("false");
         Object localstackShared = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(localstackSharedValue);
-        ((Map) map).put("quarkus.aws.devservices.localstack.additional-services.*.shared", localstackShared);
+        map.put("quarkus.aws.devservices.localstack.additional-services.*.shared", localstackShared);
         QuarkusConfigValue strictCompatibilityValue = new QuarkusConfigValue();
         strictCompatibilityValue.setRawValue("false");
         strictCompatibilityValue.setConfigSourceName("default values");
@@ -147,7 +147,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         strictCompatibilityValue.setLineNumber(-1);
         strictCompatibilityValue.setValue("false");
         Object strictCompatibility = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(strictCompatibilityValue);
-        ((Map) map).put("quarkus.arc.strict-compatibility", strictCompatibility);
+        map.put("quarkus.arc.strict-compatibility", strictCompatibility);
         QuarkusConfigValue keycloakImageNameValue = new QuarkusConfigValue();
         // The raw value and the resolved value are stored separately; here they are equal because
         // there is nothing to expand.
@@ -159,7 +159,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         keycloakImageNameValue.setLineNumber(-1);
         keycloakImageNameValue.setValue("quay.io/keycloak/keycloak:23.0.7");
         Object keycloakImageName = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(keycloakImageNameValue);
-        ((Map) map).put("quarkus.keycloak.devservices.image-name", keycloakImageName);
+        map.put("quarkus.keycloak.devservices.image-name", keycloakImageName);
         QuarkusConfigValue jarEnabledValue = new QuarkusConfigValue();
         jarEnabledValue.setRawValue("true");
         jarEnabledValue.setConfigSourceName("SysPropConfigSource");
@@ -169,7 +169,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jarEnabledValue.setLineNumber(-1);
         jarEnabledValue.setValue("true");
         Object jarEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jarEnabledValue);
-        ((Map) map).put("quarkus.package.jar.enabled", jarEnabled);
+        map.put("quarkus.package.jar.enabled", jarEnabled);
         QuarkusConfigValue autoAddTagsValue = new QuarkusConfigValue();
         autoAddTagsValue.setRawValue("true");
         autoAddTagsValue.setConfigSourceName("default values");
@@ -179,7 +179,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         autoAddTagsValue.setLineNumber(-1);
         autoAddTagsValue.setValue("true");
         Object autoAddTags = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(autoAddTagsValue);
-        ((Map) map).put("quarkus.smallrye-openapi.auto-add-tags", autoAddTags);
+        map.put("quarkus.smallrye-openapi.auto-add-tags", autoAddTags);
         QuarkusConfigValue tokenCacheEnabledValue = new QuarkusConfigValue();
         tokenCacheEnabledValue.setRawValue("true");
         tokenCacheEnabledValue.setConfigSourceName("default values");
@@ -189,7 +189,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tokenCacheEnabledValue.setLineNumber(-1);
         tokenCacheEnabledValue.setValue("true");
         Object tokenCacheEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(tokenCacheEnabledValue);
-        ((Map) map).put("quarkus.oidc.default-token-cache-enabled", tokenCacheEnabled);
+        map.put("quarkus.oidc.default-token-cache-enabled", tokenCacheEnabled);
         QuarkusConfigValue openapiPathValue = new QuarkusConfigValue();
         openapiPathValue.setRawValue("openapi");
         openapiPathValue.setConfigSourceName("default values");
@@ -199,7 +199,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         openapiPathValue.setLineNumber(-1);
         openapiPathValue.setValue("openapi");
         Object openapiPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(openapiPathValue);
-        ((Map) map).put("quarkus.smallrye-openapi.path", openapiPath);
+        map.put("quarkus.smallrye-openapi.path", openapiPath);
         QuarkusConfigValue retryIntervalValue = new QuarkusConfigValue();
         retryIntervalValue.setRawValue("2s");
         retryIntervalValue.setConfigSourceName("default values");
@@ -209,7 +209,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         retryIntervalValue.setLineNumber(-1);
         retryIntervalValue.setValue("2s");
         Object retryInterval = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(retryIntervalValue);
-        ((Map) map).put("quarkus.live-reload.retry-interval", retryInterval);
+        map.put("quarkus.live-reload.retry-interval", retryInterval);
         QuarkusConfigValue logMetricsEnabledValue = new QuarkusConfigValue();
         logMetricsEnabledValue.setRawValue("false");
         logMetricsEnabledValue.setConfigSourceName("default values");
@@ -219,7 +219,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         logMetricsEnabledValue.setLineNumber(-1);
         logMetricsEnabledValue.setValue("false");
         Object logMetricsEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(logMetricsEnabledValue);
-        ((Map) map).put("quarkus.log.metrics.enabled", logMetricsEnabled);
+        map.put("quarkus.log.metrics.enabled", logMetricsEnabled);
         QuarkusConfigValue oidcEnabledValue = new QuarkusConfigValue();
         oidcEnabledValue.setRawValue("true");
         oidcEnabledValue.setConfigSourceName("SysPropConfigSource");
@@ -229,7 +229,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         oidcEnabledValue.setLineNumber(-1);
         oidcEnabledValue.setValue("true");
         Object oidcEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(oidcEnabledValue);
-        ((Map) map).put("quarkus.oidc.enabled", oidcEnabled);
+        map.put("quarkus.oidc.enabled", oidcEnabled);
         QuarkusConfigValue openapiManagementEnabledValue = new QuarkusConfigValue();
         openapiManagementEnabledValue.setRawValue("true");
         openapiManagementEnabledValue.setConfigSourceName("default values");
@@ -239,7 +239,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         openapiManagementEnabledValue.setLineNumber(-1);
         openapiManagementEnabledValue.setValue("true");
         Object openapiManagementEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(openapiManagementEnabledValue);
-        ((Map) map).put("quarkus.smallrye-openapi.management.enabled", openapiManagementEnabled);
+        map.put("quarkus.smallrye-openapi.management.enabled", openapiManagementEnabled);
         QuarkusConfigValue conditionAwareValue = new QuarkusConfigValue();
         conditionAwareValue.setRawValue("true");
         conditionAwareValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -249,7 +249,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         conditionAwareValue.setLineNumber(-1);
         conditionAwareValue.setValue("true");
         Object conditionAware = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(conditionAwareValue);
-        ((Map) map).put("quarkus.rest.build-time-condition-aware", conditionAware);
+        map.put("quarkus.rest.build-time-condition-aware", conditionAware);
         QuarkusConfigValue vmInspectionValue = new QuarkusConfigValue();
         vmInspectionValue.setRawValue("false");
         vmInspectionValue.setConfigSourceName("SysPropConfigSource");
@@ -259,7 +259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         vmInspectionValue.setLineNumber(-1);
         vmInspectionValue.setValue("false");
         Object vmInspection = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(vmInspectionValue);
-        ((Map) map).put("quarkus.native.enable-vm-inspection", vmInspection);
+        map.put("quarkus.native.enable-vm-inspection", vmInspection);
         QuarkusConfigValue decompilerJarDirectoryValue = new QuarkusConfigValue();
         // This is the one entry where the raw and resolved values differ: the raw form keeps the
         // ${user.home} expression and the value holds what it expanded to when the build ran. That
@@ -272,7 +272,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         decompilerJarDirectoryValue.setLineNumber(-1);
         decompilerJarDirectoryValue.setValue("/home/runner/.quarkus");
         Object decompilerJarDirectory = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(decompilerJarDirectoryValue);
-        ((Map) map).put("quarkus.package.jar.decompiler.jar-directory", decompilerJarDirectory);
+        map.put("quarkus.package.jar.decompiler.jar-directory", decompilerJarDirectory);
         QuarkusConfigValue sharedNetworkValue = new QuarkusConfigValue();
         sharedNetworkValue.setRawValue("false");
         sharedNetworkValue.setConfigSourceName("default values");
@@ -282,7 +282,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         sharedNetworkValue.setLineNumber(-1);
         sharedNetworkValue.setValue("false");
         Object sharedNetwork = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(sharedNetworkValue);
-        ((Map) map).put("quarkus.devservices.launch-on-shared-network", sharedNetwork);
+        map.put("quarkus.devservices.launch-on-shared-network", sharedNetwork);
         QuarkusConfigValue jwtBearerFormatValue = new QuarkusConfigValue();
         jwtBearerFormatValue.setRawValue("JWT");
         jwtBearerFormatValue.setConfigSourceName("default values");
@@ -292,7 +292,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jwtBearerFormatValue.setLineNumber(-1);
         jwtBearerFormatValue.setValue("JWT");
         Object jwtBearerFormat = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jwtBearerFormatValue);
-        ((Map) map).put("quarkus.smallrye-openapi.jwt-bearer-format", jwtBearerFormat);
+        map.put("quarkus.smallrye-openapi.jwt-bearer-format", jwtBearerFormat);
         QuarkusConfigValue healthExtensionsEnabledValue = new QuarkusConfigValue();
         healthExtensionsEnabledValue.setRawValue("true");
         healthExtensionsEnabledValue.setConfigSourceName("default values");
@@ -302,7 +302,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         healthExtensionsEnabledValue.setLineNumber(-1);
         healthExtensionsEnabledValue.setValue("true");
         Object healthExtensionsEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(healthExtensionsEnabledValue);
-        ((Map) map).put("quarkus.health.extensions.enabled", healthExtensionsEnabled);
+        map.put("quarkus.health.extensions.enabled", healthExtensionsEnabled);
         QuarkusConfigValue jdbcTransactionsValue = new QuarkusConfigValue();
         // Enum-like and size settings are kept as strings, for example "enabled" here and "8191"
         // below, and are not parsed at this point.
@@ -314,7 +314,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTransactionsValue.setLineNumber(-1);
         jdbcTransactionsValue.setValue("enabled");
         Object jdbcTransactions = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jdbcTransactionsValue);
-        ((Map) map).put("quarkus.datasource.*.jdbc.transactions", jdbcTransactions);
+        map.put("quarkus.datasource.*.jdbc.transactions", jdbcTransactions);
         QuarkusConfigValue jwtSecuritySchemeValue = new QuarkusConfigValue();
         jwtSecuritySchemeValue.setRawValue("bearer");
         jwtSecuritySchemeValue.setConfigSourceName("default values");
@@ -324,7 +324,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jwtSecuritySchemeValue.setLineNumber(-1);
         jwtSecuritySchemeValue.setValue("bearer");
         Object jwtSecurityScheme = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jwtSecuritySchemeValue);
-        ((Map) map).put("quarkus.smallrye-openapi.jwt-security-scheme-value", jwtSecurityScheme);
+        map.put("quarkus.smallrye-openapi.jwt-security-scheme-value", jwtSecurityScheme);
         QuarkusConfigValue outputBufferSizeValue = new QuarkusConfigValue();
         // The buffer size is recorded as the string "8191", one less than 8192, and is copied
         // exactly as given with no rounding.
@@ -336,7 +336,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         outputBufferSizeValue.setLineNumber(-1);
         outputBufferSizeValue.setValue("8191");
         Object outputBufferSize = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(outputBufferSizeValue);
-        ((Map) map).put("quarkus.rest.output-buffer-size", outputBufferSize);
+        map.put("quarkus.rest.output-buffer-size", outputBufferSize);
         QuarkusConfigValue prometheusDefaultRegistryValue = new QuarkusConfigValue();
         prometheusDefaultRegistryValue.setRawValue("true");
         prometheusDefaultRegistryValue.setConfigSourceName("default values");
@@ -346,7 +346,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         prometheusDefaultRegistryValue.setLineNumber(-1);
         prometheusDefaultRegistryValue.setValue("true");
         Object prometheusDefaultRegistry = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(prometheusDefaultRegistryValue);
-        ((Map) map).put("quarkus.micrometer.export.prometheus.default-registry", prometheusDefaultRegistry);
+        map.put("quarkus.micrometer.export.prometheus.default-registry", prometheusDefaultRegistry);
         // Slot 0 gets an empty QuarkusConfigValue with none of its fields set, slot 1 gets the
         // finished map, and slot 10 gets the recorder. Later deploy_N calls find these objects by
         // index, so the slots must not be renumbered unless those calls change as well.
@@ -381,7 +381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The map is cast to HashMap, so a caller passing another Map type in slot 1 fails here,
         // after slot 0 has already been changed.
         HashMap map = (HashMap) slots[1];
-        ((Map) map).put("quarkus.datasource.health.enabled", healthEnabled);
+        map.put("quarkus.datasource.health.enabled", healthEnabled);
         // Every entry sets raw value and value to the same string and line number to -1. Keep the
         // two strings equal when editing a default, or the raw and resolved values will disagree.
         QuarkusConfigValue detectUnusedValue = new QuarkusConfigValue();
@@ -399,7 +399,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         detectUnusedValue.setLineNumber(-1);
         detectUnusedValue.setValue("true");
         Object detectUnused = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(detectUnusedValue);
-        ((Map) map).put("quarkus.arc.detect-unused-false-positives", detectUnused);
+        map.put("quarkus.arc.detect-unused-false-positives", detectUnused);
         QuarkusConfigValue messagingValue = new QuarkusConfigValue();
         messagingValue.setRawValue("true");
         messagingValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -409,7 +409,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         messagingValue.setLineNumber(-1);
         messagingValue.setValue("true");
         Object messaging = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(messagingValue);
-        ((Map) map).put("quarkus.otel.instrument.messaging", messaging);
+        map.put("quarkus.otel.instrument.messaging", messaging);
         QuarkusConfigValue eventTypesValue = new QuarkusConfigValue();
         eventTypesValue.setRawValue("ALL");
         eventTypesValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -420,7 +420,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         eventTypesValue.setLineNumber(-1);
         eventTypesValue.setValue("ALL");
         Object eventTypes = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(eventTypesValue);
-        ((Map) map).put("quarkus.otel.security-events.event-types[*]", eventTypes);
+        map.put("quarkus.otel.security-events.event-types[*]", eventTypes);
         QuarkusConfigValue bearerFormatValue = new QuarkusConfigValue();
         bearerFormatValue.setRawValue("Opaque");
         bearerFormatValue.setConfigSourceName("default values");
@@ -430,7 +430,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         bearerFormatValue.setLineNumber(-1);
         bearerFormatValue.setValue("Opaque");
         Object bearerFormat = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(bearerFormatValue);
-        ((Map) map).put("quarkus.smallrye-openapi.oauth2-bearer-format", bearerFormat);
+        map.put("quarkus.smallrye-openapi.oauth2-bearer-format", bearerFormat);
         QuarkusConfigValue logsExporterValue = new QuarkusConfigValue();
         logsExporterValue.setRawValue("none");
         logsExporterValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -440,7 +440,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         logsExporterValue.setLineNumber(-1);
         logsExporterValue.setValue("none");
         Object logsExporter = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(logsExporterValue);
-        ((Map) map).put("quarkus.otel.logs.exporter", logsExporter);
+        map.put("quarkus.otel.logs.exporter", logsExporter);
         QuarkusConfigValue onlyTestAppValue = new QuarkusConfigValue();
         onlyTestAppValue.setRawValue("false");
         onlyTestAppValue.setConfigSourceName("default values");
@@ -450,7 +450,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         onlyTestAppValue.setLineNumber(-1);
         onlyTestAppValue.setValue("false");
         Object onlyTestApp = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(onlyTestAppValue);
-        ((Map) map).put("quarkus.test.only-test-application-module", onlyTestApp);
+        map.put("quarkus.test.only-test-application-module", onlyTestApp);
         QuarkusConfigValue usersFileEnabledValue = new QuarkusConfigValue();
         usersFileEnabledValue.setRawValue("false");
         usersFileEnabledValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -460,7 +460,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         usersFileEnabledValue.setLineNumber(-1);
         usersFileEnabledValue.setValue("false");
         Object usersFileEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(usersFileEnabledValue);
-        ((Map) map).put("quarkus.security.users.file.enabled", usersFileEnabled);
+        map.put("quarkus.security.users.file.enabled", usersFileEnabled);
         QuarkusConfigValue forceDefaultValue = new QuarkusConfigValue();
         forceDefaultValue.setRawValue("false");
         forceDefaultValue.setConfigSourceName("default values");
@@ -470,7 +470,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         forceDefaultValue.setLineNumber(-1);
         forceDefaultValue.setValue("false");
         Object forceDefault = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(forceDefaultValue);
-        ((Map) map).put("quarkus.mongodb.force-default-clients", forceDefault);
+        map.put("quarkus.mongodb.force-default-clients", forceDefault);
         QuarkusConfigValue proactiveValue = new QuarkusConfigValue();
         proactiveValue.setRawValue("true");
         proactiveValue.setConfigSourceName("default values");
@@ -480,7 +480,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         proactiveValue.setLineNumber(-1);
         proactiveValue.setValue("true");
         Object proactive = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(proactiveValue);
-        ((Map) map).put("quarkus.management.auth.proactive", proactive);
+        map.put("quarkus.management.auth.proactive", proactive);
         QuarkusConfigValue flatClassPathValue = new QuarkusConfigValue();
         flatClassPathValue.setRawValue("false");
         flatClassPathValue.setConfigSourceName("default values");
@@ -490,7 +490,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         flatClassPathValue.setLineNumber(-1);
         flatClassPathValue.setValue("false");
         Object flatClassPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(flatClassPathValue);
-        ((Map) map).put("quarkus.test.flat-class-path", flatClassPath);
+        map.put("quarkus.test.flat-class-path", flatClassPath);
         // System-property entries use source position 0 and ordinal 400, which ranks them above
         // every default-value entry in this method.
         QuarkusConfigValue bannerPathValue = new QuarkusConfigValue();
@@ -502,7 +502,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         bannerPathValue.setLineNumber(-1);
         bannerPathValue.setValue("nessie-banner.txt");
         Object bannerPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(bannerPathValue);
-        ((Map) map).put("quarkus.banner.path", bannerPath);
+        map.put("quarkus.banner.path", bannerPath);
         QuarkusConfigValue otlpEnabledValue = new QuarkusConfigValue();
         otlpEnabledValue.setRawValue("true");
         otlpEnabledValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -512,7 +512,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otlpEnabledValue.setLineNumber(-1);
         otlpEnabledValue.setValue("true");
         Object otlpEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(otlpEnabledValue);
-        ((Map) map).put("quarkus.otel.exporter.otlp.enabled", otlpEnabled);
+        map.put("quarkus.otel.exporter.otlp.enabled", otlpEnabled);
         QuarkusConfigValue nessieVersionValue = new QuarkusConfigValue();
         nessieVersionValue.setRawValue("0.82.0");
         nessieVersionValue.setConfigSourceName("SysPropConfigSource");
@@ -525,7 +525,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         nessieVersionValue.setLineNumber(-1);
         nessieVersionValue.setValue("0.82.0");
         Object nessieVersion = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(nessieVersionValue);
-        ((Map) map).put("quarkus.package.jar.manifest.attributes.\"Nessie-Version\"", nessieVersion);
+        map.put("quarkus.package.jar.manifest.attributes.\"Nessie-Version\"", nessieVersion);
         QuarkusConfigValue runnerSuffixValue = new QuarkusConfigValue();
         runnerSuffixValue.setRawValue("-runner");
         runnerSuffixValue.setConfigSourceName("SysPropConfigSource");
@@ -535,7 +535,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runnerSuffixValue.setLineNumber(-1);
         runnerSuffixValue.setValue("-runner");
         Object runnerSuffix = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runnerSuffixValue);
-        ((Map) map).put("quarkus.package.runner-suffix", runnerSuffix);
+        map.put("quarkus.package.runner-suffix", runnerSuffix);
         QuarkusConfigValue virtualThreadsValue = new QuarkusConfigValue();
         virtualThreadsValue.setRawValue("true");
         virtualThreadsValue.setConfigSourceName("default values");
@@ -545,7 +545,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         virtualThreadsValue.setLineNumber(-1);
         virtualThreadsValue.setValue("true");
         Object virtualThreads = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(virtualThreadsValue);
-        ((Map) map).put("quarkus.virtual-threads.enabled", virtualThreads);
+        map.put("quarkus.virtual-threads.enabled", virtualThreads);
         QuarkusConfigValue appcdsValue = new QuarkusConfigValue();
         appcdsValue.setRawValue("false");
         appcdsValue.setConfigSourceName("SysPropConfigSource");
@@ -555,7 +555,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         appcdsValue.setLineNumber(-1);
         appcdsValue.setValue("false");
         Object appcds = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(appcdsValue);
-        ((Map) map).put("quarkus.package.jar.appcds.enabled", appcds);
+        map.put("quarkus.package.jar.appcds.enabled", appcds);
         QuarkusConfigValue autoAddSecurityValue = new QuarkusConfigValue();
         autoAddSecurityValue.setRawValue("false");
         autoAddSecurityValue.setConfigSourceName("SysPropConfigSource");
@@ -565,7 +565,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         autoAddSecurityValue.setLineNumber(-1);
         autoAddSecurityValue.setValue("false");
         Object autoAddSecurity = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(autoAddSecurityValue);
-        ((Map) map).put("quarkus.smallrye-openapi.auto-add-security", autoAddSecurity);
+        map.put("quarkus.smallrye-openapi.auto-add-security", autoAddSecurity);
         QuarkusConfigValue queryConfigValue = new QuarkusConfigValue();
         queryConfigValue.setRawValue("false");
         queryConfigValue.setConfigSourceName("default values");
@@ -575,7 +575,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         queryConfigValue.setLineNumber(-1);
         queryConfigValue.setValue("false");
         Object queryConfig = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(queryConfigValue);
-        ((Map) map).put("quarkus.swagger-ui.query-config-enabled", queryConfig);
+        map.put("quarkus.swagger-ui.query-config-enabled", queryConfig);
         QuarkusConfigValue isolatesValue = new QuarkusConfigValue();
         isolatesValue.setRawValue("true");
         isolatesValue.setConfigSourceName("SysPropConfigSource");
@@ -585,7 +585,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         isolatesValue.setLineNumber(-1);
         isolatesValue.setValue("true");
         Object isolates = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(isolatesValue);
-        ((Map) map).put("quarkus.native.enable-isolates", isolates);
+        map.put("quarkus.native.enable-isolates", isolates);
         QuarkusConfigValue prometheusPathValue = new QuarkusConfigValue();
         prometheusPathValue.setRawValue("metrics");
         prometheusPathValue.setConfigSourceName("default values");
@@ -595,7 +595,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         prometheusPathValue.setLineNumber(-1);
         prometheusPathValue.setValue("metrics");
         Object prometheusPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(prometheusPathValue);
-        ((Map) map).put("quarkus.micrometer.export.prometheus.path", prometheusPath);
+        map.put("quarkus.micrometer.export.prometheus.path", prometheusPath);
         QuarkusConfigValue httpUrlHandlerValue = new QuarkusConfigValue();
         httpUrlHandlerValue.setRawValue("true");
         httpUrlHandlerValue.setConfigSourceName("SysPropConfigSource");
@@ -605,7 +605,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         httpUrlHandlerValue.setLineNumber(-1);
         httpUrlHandlerValue.setValue("true");
         Object httpUrlHandler = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(httpUrlHandlerValue);
-        ((Map) map).put("quarkus.native.enable-http-url-handler", httpUrlHandler);
+        map.put("quarkus.native.enable-http-url-handler", httpUrlHandler);
         // This value is a multi-word string with spaces and '#'. It is stored exactly as given,
         // with no splitting or escaping.
         QuarkusConfigValue buildSystemValue = new QuarkusConfigValue();
@@ -617,7 +617,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         buildSystemValue.setLineNumber(-1);
         buildSystemValue.setValue("Linux build-host.example 6.5.0-1018-azure #19~22.04.2-Ubuntu SMP Thu Mar 21 16:45:46 UTC 2024 x86_64 x86_64 x86_64 GNU/Linux");
         Object buildSystem = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(buildSystemValue);
-        ((Map) map).put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-System\"", buildSystem);
+        map.put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-System\"", buildSystem);
         QuarkusConfigValue isolatedValue = new QuarkusConfigValue();
         isolatedValue.setRawValue("true");
         isolatedValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -629,7 +629,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         isolatedValue.setLineNumber(-1);
         isolatedValue.setValue("true");
         Object isolated = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(isolatedValue);
-        ((Map) map).put("quarkus.aws.devservices.localstack.additional-services.*.isolated", isolated);
+        map.put("quarkus.aws.devservices.localstack.additional-services.*.isolated", isolated);
         QuarkusConfigValue plainTextValue = new QuarkusConfigValue();
         plainTextValue.setRawValue("false");
         plainTextValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -639,7 +639,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         plainTextValue.setLineNumber(-1);
         plainTextValue.setValue("false");
         Object plainText = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(plainTextValue);
-        ((Map) map).put("quarkus.security.users.file.plain-text", plainText);
+        map.put("quarkus.security.users.file.plain-text", plainText);
         QuarkusConfigValue jdbcTelemetryValue = new QuarkusConfigValue();
         jdbcTelemetryValue.setRawValue("false");
         jdbcTelemetryValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -649,7 +649,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTelemetryValue.setLineNumber(-1);
         jdbcTelemetryValue.setValue("false");
         Object jdbcTelemetry = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jdbcTelemetryValue);
-        ((Map) map).put("quarkus.datasource.jdbc.telemetry", jdbcTelemetry);
+        map.put("quarkus.datasource.jdbc.telemetry", jdbcTelemetry);
         // The raw value and value are the empty string. The entry is still converted and put into
         // the map, so the key is present even though it carries no text.
         QuarkusConfigValue parentFirstValue = new QuarkusConfigValue();
@@ -661,7 +661,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         parentFirstValue.setLineNumber(-1);
         parentFirstValue.setValue("");
         Object parentFirst = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(parentFirstValue);
-        ((Map) map).put("quarkus.class-loading.parent-first-artifacts", parentFirst);
+        map.put("quarkus.class-loading.parent-first-artifacts", parentFirst);
         // This last value is built but neither converted nor put into the map. It is handed back
         // through slots[2] without a name or line number set, so a later step that reads slots[2]
         // must fill those in before use.
@@ -709,7 +709,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // only the later value. HashMap iteration order is not insertion order, so the order of
         // the puts below carries no meaning for readers of the map.
         java.util.HashMap configValues = (java.util.HashMap) objects[1];
-        ((java.util.Map) configValues).put("quarkus.live-reload.instrumentation", liveReloadInstrumentation);
+        configValues.put("quarkus.live-reload.instrumentation", liveReloadInstrumentation);
 
         // From here on, each value is built completely: raw value, source name, position, ordinal,
         // name, line number and value. The raw value and the value are always the same string in
@@ -734,7 +734,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // deserialize step must not be skipped, so that all map values have the same form.
         java.lang.Object devServicesEnabled = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(devServicesEnabledValue);
-        ((java.util.Map) configValues).put("quarkus.devservices.enabled", devServicesEnabled);
+        configValues.put("quarkus.devservices.enabled", devServicesEnabled);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue restFailOnDuplicateValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         restFailOnDuplicateValue.setRawValue("true");
@@ -747,7 +747,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object restFailOnDuplicate = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(restFailOnDuplicateValue);
-        ((java.util.Map) configValues).put("quarkus.rest.fail-on-duplicate", restFailOnDuplicate);
+        configValues.put("quarkus.rest.fail-on-duplicate", restFailOnDuplicate);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue otelMetricsExporterValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         otelMetricsExporterValue.setRawValue("none");
@@ -762,7 +762,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object otelMetricsExporter = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(otelMetricsExporterValue);
-        ((java.util.Map) configValues).put("quarkus.otel.metrics.exporter[*]", otelMetricsExporter);
+        configValues.put("quarkus.otel.metrics.exporter[*]", otelMetricsExporter);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue nativeEnableFallbackImagesValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         nativeEnableFallbackImagesValue.setRawValue("false");
@@ -778,7 +778,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object nativeEnableFallbackImages = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(nativeEnableFallbackImagesValue);
-        ((java.util.Map) configValues).put("quarkus.native.enable-fallback-images", nativeEnableFallbackImages);
+        configValues.put("quarkus.native.enable-fallback-images", nativeEnableFallbackImages);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue includeDependencyListValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         includeDependencyListValue.setRawValue("true");
@@ -791,7 +791,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object includeDependencyList = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(includeDependencyListValue);
-        ((java.util.Map) configValues).put("quarkus.package.jar.include-dependency-list",
+        configValues.put("quarkus.package.jar.include-dependency-list",
                 includeDependencyList);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue realmNameValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -806,7 +806,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object realmName = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(realmNameValue);
-        ((java.util.Map) configValues).put("quarkus.security.users.embedded.realm-name",
+        configValues.put("quarkus.security.users.embedded.realm-name",
                 realmName);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue swaggerTryItOutValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -820,7 +820,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object swaggerTryItOut = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(swaggerTryItOutValue);
-        ((java.util.Map) configValues).put("quarkus.swagger-ui.try-it-out-enabled", swaggerTryItOut);
+        configValues.put("quarkus.swagger-ui.try-it-out-enabled", swaggerTryItOut);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue dynamodbIsolatedValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         dynamodbIsolatedValue.setRawValue("true");
@@ -833,7 +833,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object dynamodbIsolated = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(dynamodbIsolatedValue);
-        ((java.util.Map) configValues).put("quarkus.dynamodb.devservices.isolated", dynamodbIsolated);
+        configValues.put("quarkus.dynamodb.devservices.isolated", dynamodbIsolated);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue guavaArtifactIdValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         // The artifact id is recorded under a key that contains the dependency label "guava". The
@@ -848,7 +848,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object guavaArtifactId = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(guavaArtifactIdValue);
-        ((java.util.Map) configValues).put("quarkus.index-dependency.guava.artifact-id",
+        configValues.put("quarkus.index-dependency.guava.artifact-id",
                 guavaArtifactId);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue snapstartFullWarmupValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -862,7 +862,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object snapstartFullWarmup = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(snapstartFullWarmupValue);
-        ((java.util.Map) configValues).put("quarkus.snapstart.full-warmup", snapstartFullWarmup);
+        configValues.put("quarkus.snapstart.full-warmup", snapstartFullWarmup);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue datasourceReuseValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         datasourceReuseValue.setRawValue("true");
@@ -875,7 +875,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object datasourceReuse = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(datasourceReuseValue);
-        ((java.util.Map) configValues).put("quarkus.datasource.devservices.reuse", datasourceReuse);
+        configValues.put("quarkus.datasource.devservices.reuse", datasourceReuse);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue publishDebugPortValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         publishDebugPortValue.setRawValue("true");
@@ -888,7 +888,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object publishDebugPort = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(publishDebugPortValue);
-        ((java.util.Map) configValues).put("quarkus.native.publish-debug-build-process-port",
+        configValues.put("quarkus.native.publish-debug-build-process-port",
                 publishDebugPort);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue jdbcTelemetryValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -904,7 +904,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object jdbcTelemetry = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(jdbcTelemetryValue);
-        ((java.util.Map) configValues).put("quarkus.datasource.*.jdbc.telemetry", jdbcTelemetry);
+        configValues.put("quarkus.datasource.*.jdbc.telemetry", jdbcTelemetry);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue logMinLevelValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         logMinLevelValue.setRawValue("inherit");
@@ -919,7 +919,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object logMinLevel = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(logMinLevelValue);
-        ((java.util.Map) configValues).put("quarkus.log.category.*.min-level", logMinLevel);
+        configValues.put("quarkus.log.category.*.min-level", logMinLevel);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue enableCompressionValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         enableCompressionValue.setRawValue("true");
@@ -932,7 +932,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object enableCompression = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(enableCompressionValue);
-        ((java.util.Map) configValues).put("quarkus.http.enable-compression", enableCompression);
+        configValues.put("quarkus.http.enable-compression", enableCompression);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue shutdownCheckIntervalValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         // "5s" is stored as text. Parsing it into a duration is left to whoever consumes the
@@ -947,7 +947,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object shutdownCheckInterval = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(shutdownCheckIntervalValue);
-        ((java.util.Map) configValues).put("quarkus.virtual-threads.shutdown-check-interval",
+        configValues.put("quarkus.virtual-threads.shutdown-check-interval",
                 shutdownCheckInterval);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue retryMaxAttemptsValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -963,7 +963,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object retryMaxAttempts = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(retryMaxAttemptsValue);
-        ((java.util.Map) configValues).put("quarkus.live-reload.retry-max-attempts", retryMaxAttempts);
+        configValues.put("quarkus.live-reload.retry-max-attempts", retryMaxAttempts);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue propagatorsValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         // The comma-separated list is one raw string. It is not split here, so both the raw value
@@ -978,7 +978,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object propagators = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(propagatorsValue);
-        ((java.util.Map) configValues).put("quarkus.otel.propagators", propagators);
+        configValues.put("quarkus.otel.propagators", propagators);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue fullStackTracesValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         fullStackTracesValue.setRawValue("true");
@@ -991,7 +991,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object fullStackTraces = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(fullStackTracesValue);
-        ((java.util.Map) configValues).put("quarkus.native.full-stack-traces", fullStackTraces);
+        configValues.put("quarkus.native.full-stack-traces", fullStackTraces);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue implementationVendorValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         implementationVendorValue.setRawValue("Acme");
@@ -1008,7 +1008,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object implementationVendor = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(implementationVendorValue);
-        ((java.util.Map) configValues).put("quarkus.package.jar.manifest.attributes.\"Implementation-Vendor\"",
+        configValues.put("quarkus.package.jar.manifest.attributes.\"Implementation-Vendor\"",
                 implementationVendor);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue integrationTestCallbacksValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -1022,7 +1022,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object integrationTestCallbacks = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(integrationTestCallbacksValue);
-        ((java.util.Map) configValues).put(
+        configValues.put(
                 "quarkus.test.enable-callbacks-for-integration-tests", integrationTestCallbacks);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue instrumentGrpcValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -1036,7 +1036,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object instrumentGrpc = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(instrumentGrpcValue);
-        ((java.util.Map) configValues).put("quarkus.otel.instrument.grpc", instrumentGrpc);
+        configValues.put("quarkus.otel.instrument.grpc", instrumentGrpc);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue instrumentRestClientValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         instrumentRestClientValue.setRawValue("true");
@@ -1049,7 +1049,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object instrumentRestClient = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(instrumentRestClientValue);
-        ((java.util.Map) configValues).put("quarkus.otel.instrument.resteasy-client",
+        configValues.put("quarkus.otel.instrument.resteasy-client",
                 instrumentRestClient);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue nativeEnabledValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
@@ -1063,7 +1063,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object nativeEnabled = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(nativeEnabledValue);
-        ((java.util.Map) configValues).put("quarkus.native.enabled", nativeEnabled);
+        configValues.put("quarkus.native.enabled", nativeEnabled);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue authBasicValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         authBasicValue.setRawValue("false");
@@ -1076,7 +1076,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object authBasic = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(authBasicValue);
-        ((java.util.Map) configValues).put("quarkus.http.auth.basic", authBasic);
+        configValues.put("quarkus.http.auth.basic", authBasic);
 
         io.quarkus.runtime.configuration.QuarkusConfigValue nonApplicationRootPathValue = new io.quarkus.runtime.configuration.QuarkusConfigValue();
         // The value "q" is stored without a leading slash. Any path building from it happens
@@ -1091,7 +1091,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
         java.lang.Object nonApplicationRootPath = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution())
                 .deserialize(nonApplicationRootPathValue);
-        ((java.util.Map) configValues).put("quarkus.http.non-application-root-path", nonApplicationRootPath);
+        configValues.put("quarkus.http.non-application-root-path", nonApplicationRootPath);
 
         // This value follows the same filling pattern as the others, but it is neither
         // deserialized nor put into the slot 1 map.
@@ -1129,7 +1129,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The map is shared through the array, so the puts below add to whatever an earlier step
         // already stored; a repeated key is overwritten by the later put.
         HashMap configValues = (HashMap) recordingObjects[1];
-        ((Map) configValues).put("quarkus.platform.artifact-id", platformArtifactIdValue);
+        configValues.put("quarkus.platform.artifact-id", platformArtifactIdValue);
         QuarkusConfigValue readinessPath = new QuarkusConfigValue();
         readinessPath.setRawValue("ready");
         readinessPath.setConfigSourceName("default values");
@@ -1143,7 +1143,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         readinessPath.setLineNumber(-1);
         readinessPath.setValue("ready");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(readinessPath);
-        ((Map) configValues).put("quarkus.smallrye-health.readiness-path", deserialized);
+        configValues.put("quarkus.smallrye-health.readiness-path", deserialized);
         QuarkusConfigValue dynamodbShared = new QuarkusConfigValue();
         dynamodbShared.setRawValue("false");
         // Defaults come under two source names, "default values" and "DefaultValuesConfigSource",
@@ -1156,7 +1156,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         dynamodbShared.setLineNumber(-1);
         dynamodbShared.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(dynamodbShared);
-        ((Map) configValues).put("quarkus.dynamodb.devservices.shared", deserialized);
+        configValues.put("quarkus.dynamodb.devservices.shared", deserialized);
         QuarkusConfigValue otelLogsExporter = new QuarkusConfigValue();
         otelLogsExporter.setRawValue("none");
         otelLogsExporter.setConfigSourceName("DefaultValuesConfigSource");
@@ -1168,7 +1168,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otelLogsExporter.setLineNumber(-1);
         otelLogsExporter.setValue("none");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(otelLogsExporter);
-        ((Map) configValues).put("quarkus.otel.logs.exporter[*]", deserialized);
+        configValues.put("quarkus.otel.logs.exporter[*]", deserialized);
         QuarkusConfigValue testWaitTime = new QuarkusConfigValue();
         testWaitTime.setRawValue("PT1M");
         testWaitTime.setConfigSourceName("default values");
@@ -1178,7 +1178,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         testWaitTime.setLineNumber(-1);
         testWaitTime.setValue("PT1M");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(testWaitTime);
-        ((Map) configValues).put("quarkus.test.wait-time", deserialized);
+        configValues.put("quarkus.test.wait-time", deserialized);
         QuarkusConfigValue httpVirtual = new QuarkusConfigValue();
         httpVirtual.setRawValue("false");
         httpVirtual.setConfigSourceName("default values");
@@ -1188,7 +1188,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         httpVirtual.setLineNumber(-1);
         httpVirtual.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(httpVirtual);
-        ((Map) configValues).put("quarkus.http.virtual", deserialized);
+        configValues.put("quarkus.http.virtual", deserialized);
         QuarkusConfigValue manifestVersion = new QuarkusConfigValue();
         manifestVersion.setRawValue("1.0");
         // System properties carry ordinal 400 and position 0, so they outrank the default-value
@@ -1202,7 +1202,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         manifestVersion.setLineNumber(-1);
         manifestVersion.setValue("1.0");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(manifestVersion);
-        ((Map) configValues).put("quarkus.package.jar.manifest.attributes.\"Manifest-Version\"", deserialized);
+        configValues.put("quarkus.package.jar.manifest.attributes.\"Manifest-Version\"", deserialized);
         QuarkusConfigValue motoImageName = new QuarkusConfigValue();
         motoImageName.setRawValue("motoserver/moto");
         motoImageName.setConfigSourceName("DefaultValuesConfigSource");
@@ -1212,7 +1212,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         motoImageName.setLineNumber(-1);
         motoImageName.setValue("motoserver/moto");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(motoImageName);
-        ((Map) configValues).put("quarkus.aws.devservices.moto.image-name", deserialized);
+        configValues.put("quarkus.aws.devservices.moto.image-name", deserialized);
         QuarkusConfigValue jdbcTransactions = new QuarkusConfigValue();
         jdbcTransactions.setRawValue("enabled");
         jdbcTransactions.setConfigSourceName("DefaultValuesConfigSource");
@@ -1222,7 +1222,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         jdbcTransactions.setLineNumber(-1);
         jdbcTransactions.setValue("enabled");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jdbcTransactions);
-        ((Map) configValues).put("quarkus.datasource.jdbc.transactions", deserialized);
+        configValues.put("quarkus.datasource.jdbc.transactions", deserialized);
         QuarkusConfigValue startupPath = new QuarkusConfigValue();
         startupPath.setRawValue("started");
         startupPath.setConfigSourceName("default values");
@@ -1232,7 +1232,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         startupPath.setLineNumber(-1);
         startupPath.setValue("started");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(startupPath);
-        ((Map) configValues).put("quarkus.smallrye-health.startup-path", deserialized);
+        configValues.put("quarkus.smallrye-health.startup-path", deserialized);
         QuarkusConfigValue mongodbMetrics = new QuarkusConfigValue();
         mongodbMetrics.setRawValue("true");
         mongodbMetrics.setConfigSourceName("SysPropConfigSource");
@@ -1242,7 +1242,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         mongodbMetrics.setLineNumber(-1);
         mongodbMetrics.setValue("true");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(mongodbMetrics);
-        ((Map) configValues).put("quarkus.mongodb.metrics.enabled", deserialized);
+        configValues.put("quarkus.mongodb.metrics.enabled", deserialized);
         QuarkusConfigValue integrationTestProfile = new QuarkusConfigValue();
         integrationTestProfile.setRawValue("prod");
         integrationTestProfile.setConfigSourceName("default values");
@@ -1252,7 +1252,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         integrationTestProfile.setLineNumber(-1);
         integrationTestProfile.setValue("prod");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(integrationTestProfile);
-        ((Map) configValues).put("quarkus.test.integration-test-profile", deserialized);
+        configValues.put("quarkus.test.integration-test-profile", deserialized);
         QuarkusConfigValue managementDecompression = new QuarkusConfigValue();
         managementDecompression.setRawValue("false");
         managementDecompression.setConfigSourceName("default values");
@@ -1262,7 +1262,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         managementDecompression.setLineNumber(-1);
         managementDecompression.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(managementDecompression);
-        ((Map) configValues).put("quarkus.management.enable-decompression", deserialized);
+        configValues.put("quarkus.management.enable-decompression", deserialized);
         QuarkusConfigValue validatorFailFast = new QuarkusConfigValue();
         validatorFailFast.setRawValue("false");
         validatorFailFast.setConfigSourceName("DefaultValuesConfigSource");
@@ -1272,7 +1272,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         validatorFailFast.setLineNumber(-1);
         validatorFailFast.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(validatorFailFast);
-        ((Map) configValues).put("quarkus.hibernate-validator.fail-fast", deserialized);
+        configValues.put("quarkus.hibernate-validator.fail-fast", deserialized);
         QuarkusConfigValue localstackServiceName = new QuarkusConfigValue();
         localstackServiceName.setRawValue("localstack");
         localstackServiceName.setConfigSourceName("DefaultValuesConfigSource");
@@ -1284,8 +1284,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         localstackServiceName.setLineNumber(-1);
         localstackServiceName.setValue("localstack");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(localstackServiceName);
-        ((Map) configValues)
-            .put("quarkus.aws.devservices.localstack.additional-services.*.service-name", deserialized);
+        configValues.put("quarkus.aws.devservices.localstack.additional-services.*.service-name", deserialized);
         QuarkusConfigValue serviceLoaderRegistration = new QuarkusConfigValue();
         serviceLoaderRegistration.setRawValue("false");
         serviceLoaderRegistration.setConfigSourceName("SysPropConfigSource");
@@ -1295,7 +1294,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         serviceLoaderRegistration.setLineNumber(-1);
         serviceLoaderRegistration.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(serviceLoaderRegistration);
-        ((Map) configValues).put("quarkus.native.auto-service-loader-registration", deserialized);
+        configValues.put("quarkus.native.auto-service-loader-registration", deserialized);
         QuarkusConfigValue removeUnusedBeans = new QuarkusConfigValue();
         removeUnusedBeans.setRawValue("all");
         removeUnusedBeans.setConfigSourceName("default values");
@@ -1305,7 +1304,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         removeUnusedBeans.setLineNumber(-1);
         removeUnusedBeans.setValue("all");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(removeUnusedBeans);
-        ((Map) configValues).put("quarkus.arc.remove-unused-beans", deserialized);
+        configValues.put("quarkus.arc.remove-unused-beans", deserialized);
         QuarkusConfigValue otelSecurityEvents = new QuarkusConfigValue();
         otelSecurityEvents.setRawValue("false");
         otelSecurityEvents.setConfigSourceName("DefaultValuesConfigSource");
@@ -1315,7 +1314,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         otelSecurityEvents.setLineNumber(-1);
         otelSecurityEvents.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(otelSecurityEvents);
-        ((Map) configValues).put("quarkus.otel.security-events.enabled", deserialized);
+        configValues.put("quarkus.otel.security-events.enabled", deserialized);
         QuarkusConfigValue micrometerEnabled = new QuarkusConfigValue();
         micrometerEnabled.setRawValue("true");
         micrometerEnabled.setConfigSourceName("SysPropConfigSource");
@@ -1325,7 +1324,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         micrometerEnabled.setLineNumber(-1);
         micrometerEnabled.setValue("true");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(micrometerEnabled);
-        ((Map) configValues).put("quarkus.micrometer.enabled", deserialized);
+        configValues.put("quarkus.micrometer.enabled", deserialized);
         QuarkusConfigValue customizeArcContext = new QuarkusConfigValue();
         customizeArcContext.setRawValue("true");
         customizeArcContext.setConfigSourceName("DefaultValuesConfigSource");
@@ -1335,7 +1334,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         customizeArcContext.setLineNumber(-1);
         customizeArcContext.setValue("true");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(customizeArcContext);
-        ((Map) configValues).put("quarkus.vertx.customize-arc-context", deserialized);
+        configValues.put("quarkus.vertx.customize-arc-context", deserialized);
         QuarkusConfigValue buildJavaVersion = new QuarkusConfigValue();
         // A version string captured from the build's system properties; a run-time check compares
         // against this exact text.
@@ -1347,7 +1346,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         buildJavaVersion.setLineNumber(-1);
         buildJavaVersion.setValue("17.0.10");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(buildJavaVersion);
-        ((Map) configValues).put(
+        configValues.put(
             "quarkus.package.jar.manifest.attributes.\"Nessie-Build-Java-Version\"",
             deserialized);
         QuarkusConfigValue openapiSchemaDirectory = new QuarkusConfigValue();
@@ -1362,7 +1361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         openapiSchemaDirectory
                 .setValue("/home/runner/work/nessie/nessie/servers/quarkus-server/build/openapi");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(openapiSchemaDirectory);
-        ((Map) configValues).put("quarkus.smallrye-openapi.store-schema-directory", deserialized);
+        configValues.put("quarkus.smallrye-openapi.store-schema-directory", deserialized);
         QuarkusConfigValue arcMonitoring = new QuarkusConfigValue();
         arcMonitoring.setRawValue("false");
         arcMonitoring.setConfigSourceName("default values");
@@ -1372,7 +1371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         arcMonitoring.setLineNumber(-1);
         arcMonitoring.setValue("false");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(arcMonitoring);
-        ((Map) configValues).put("quarkus.arc.dev-mode.monitoring-enabled", deserialized);
+        configValues.put("quarkus.arc.dev-mode.monitoring-enabled", deserialized);
         QuarkusConfigValue consoleEnabled = new QuarkusConfigValue();
         consoleEnabled.setRawValue("true");
         consoleEnabled.setConfigSourceName("default values");
@@ -1382,7 +1381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         consoleEnabled.setLineNumber(-1);
         consoleEnabled.setValue("true");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(consoleEnabled);
-        ((Map) configValues).put("quarkus.console.enabled", deserialized);
+        configValues.put("quarkus.console.enabled", deserialized);
         QuarkusConfigValue restInputBufferSize = new QuarkusConfigValue();
         // "10k" is kept as the raw, unparsed size text in both raw value and value; turning it
         // into a byte count happens elsewhere.
@@ -1394,7 +1393,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         restInputBufferSize.setLineNumber(-1);
         restInputBufferSize.setValue("10k");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(restInputBufferSize);
-        ((Map) configValues).put("quarkus.rest.input-buffer-size", deserialized);
+        configValues.put("quarkus.rest.input-buffer-size", deserialized);
         QuarkusConfigValue protobufGroupId = new QuarkusConfigValue();
         protobufGroupId.setRawValue("org.galrarel.nessie");
         protobufGroupId.setConfigSourceName("SysPropConfigSource");
@@ -1404,7 +1403,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         protobufGroupId.setLineNumber(-1);
         protobufGroupId.setValue("org.galrarel.nessie");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(protobufGroupId);
-        ((Map) configValues).put("quarkus.index-dependency.nessie-protobuf.group-id", deserialized);
+        configValues.put("quarkus.index-dependency.nessie-protobuf.group-id", deserialized);
         QuarkusConfigValue keycloakGrantType = new QuarkusConfigValue();
         keycloakGrantType.setRawValue("code");
         keycloakGrantType.setConfigSourceName("default values");
@@ -1414,7 +1413,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         keycloakGrantType.setLineNumber(-1);
         keycloakGrantType.setValue("code");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(keycloakGrantType);
-        ((Map) configValues).put("quarkus.keycloak.devservices.grant.type", deserialized);
+        configValues.put("quarkus.keycloak.devservices.grant.type", deserialized);
         QuarkusConfigValue compressMediaTypes = new QuarkusConfigValue();
         // A single comma-separated string holding all media types; it is not split into a list
         // here.
@@ -1427,7 +1426,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         compressMediaTypes
                 .setValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript,application/graphql+json");
         deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(compressMediaTypes);
-        ((Map) configValues).put("quarkus.http.compress-media-types", deserialized);
+        configValues.put("quarkus.http.compress-media-types", deserialized);
         // Started here, completed by the next deploy step through the shared array
         QuarkusConfigValue propagators = new QuarkusConfigValue();
         propagators.setRawValue("tracecontext,baggage");
@@ -1474,7 +1473,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // ClassCastException. Raw types are used, so the map's contents are not checked at compile
         // time.
         HashMap map = (HashMap) values[1];
-        ((Map) map).put("quarkus.otel.propagators[*]", value);
+        map.put("quarkus.otel.propagators[*]", value);
 
         // A fresh instance is used for each property. Reusing one would carry over any field a
         // later block forgets to set, for example the raw value, which the first block here never
@@ -1494,7 +1493,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("2024-05-06-10:47:56+00:00");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Timestamp\"", value);
+        map.put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Timestamp\"", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("{applicationName} (powered by Quarkus)");
@@ -1505,7 +1504,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("{applicationName} (powered by Quarkus)");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.application.ui-header", value);
+        map.put("quarkus.application.ui-header", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("/q");
@@ -1516,7 +1515,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("/q");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.management.root-path", value);
+        map.put("quarkus.management.root-path", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1527,7 +1526,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.hibernate-validator.method-validation.allow-overriding-parameter-constraints", value);
+        map.put("quarkus.hibernate-validator.method-validation.allow-overriding-parameter-constraints", value);
 
         cfgValue = new QuarkusConfigValue();
         // The value is stored as the string "4S". Any conversion to a duration is left to whoever
@@ -1540,7 +1539,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("4S");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.oidc.devui.web-client-timeout", value);
+        map.put("quarkus.oidc.devui.web-client-timeout", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("postgresql");
@@ -1551,7 +1550,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("postgresql");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.datasource.db-kind", value);
+        map.put("quarkus.datasource.db-kind", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1562,7 +1561,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.management.enable-compression", value);
+        map.put("quarkus.management.enable-compression", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("gcr.io/google.com/cloudsdktool/google-cloud-cli");
@@ -1573,7 +1572,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("gcr.io/google.com/cloudsdktool/google-cloud-cli");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.google.cloud.bigtable.devservice.image-name", value);
+        map.put("quarkus.google.cloud.bigtable.devservice.image-name", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1584,7 +1583,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.bootstrap.disable-jar-cache", value);
+        map.put("quarkus.bootstrap.disable-jar-cache", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1595,7 +1594,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.http.auth.form.enabled", value);
+        map.put("quarkus.http.auth.form.enabled", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1606,7 +1605,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.datasource.jdbc.tracing", value);
+        map.put("quarkus.datasource.jdbc.tracing", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("true");
@@ -1617,7 +1616,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("true");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.keycloak.devservices.shared", value);
+        map.put("quarkus.keycloak.devservices.shared", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("true");
@@ -1628,7 +1627,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("true");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.otel.instrument.rest", value);
+        map.put("quarkus.otel.instrument.rest", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1639,7 +1638,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.keycloak.devservices.show-logs", value);
+        map.put("quarkus.keycloak.devservices.show-logs", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("SecurityScheme");
@@ -1650,7 +1649,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("SecurityScheme");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.smallrye-openapi.security-scheme-name", value);
+        map.put("quarkus.smallrye-openapi.security-scheme-name", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("true");
@@ -1661,7 +1660,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("true");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.otel.enabled", value);
+        map.put("quarkus.otel.enabled", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1672,7 +1671,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.smallrye-health.context-propagation", value);
+        map.put("quarkus.smallrye-health.context-propagation", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("health");
@@ -1683,7 +1682,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("health");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.smallrye-health.root-path", value);
+        map.put("quarkus.smallrye-health.root-path", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1694,7 +1693,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.datasource.health-exclude", value);
+        map.put("quarkus.datasource.health-exclude", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1705,7 +1704,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.config.sources.system-only", value);
+        map.put("quarkus.config.sources.system-only", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1716,7 +1715,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.test.display-test-output", value);
+        map.put("quarkus.test.display-test-output", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("0.82.0");
@@ -1730,7 +1729,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // entries up by the map key, so this entry is found under the key written here, not under
         // the setName value.
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("mp.openapi.extensions.smallrye.info.version", value);
+        map.put("mp.openapi.extensions.smallrye.info.version", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("/");
@@ -1741,7 +1740,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("/");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.http.root-path", value);
+        map.put("quarkus.http.root-path", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("bearer");
@@ -1752,7 +1751,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("bearer");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.smallrye-openapi.oauth2-security-scheme-value", value);
+        map.put("quarkus.smallrye-openapi.oauth2-security-scheme-value", value);
 
         // the raw value is an expression; its expanded value is empty
         cfgValue = new QuarkusConfigValue();
@@ -1769,7 +1768,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // entries like this one.
         cfgValue.setValue("");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.native.graalvm-home", value);
+        map.put("quarkus.native.graalvm-home", value);
 
         cfgValue = new QuarkusConfigValue();
         cfgValue.setRawValue("false");
@@ -1780,7 +1779,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         cfgValue.setLineNumber(-1);
         cfgValue.setValue("false");
         value = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cfgValue);
-        ((Map) map).put("quarkus.smallrye-openapi.always-run-filter", value);
+        map.put("quarkus.smallrye-openapi.always-run-filter", value);
 
         // the next step finishes populating this value and stores it
         cfgValue = new QuarkusConfigValue();
@@ -2493,7 +2492,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     // Every entry below goes into this same map. HashMap.put replaces an existing key, so a
     // repeated name keeps only its last value.
     HashMap mapinstance2 = ((HashMap) results[1]);
-    ((java.util.Map)mapinstance2).put("quarkus.micrometer.export.prometheus.enabled", instance1);
+    mapinstance2.put("quarkus.micrometer.export.prometheus.enabled", instance1);
     QuarkusConfigValue ConfigValueinstance3 = new QuarkusConfigValue();
     ConfigValueinstance3.setRawValue("true");
     ConfigValueinstance3.setConfigSourceName("default values");
@@ -2508,7 +2507,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     // complete before deserialize reads it, because fields set after that call are not in the
     // stored object.
     Object instance4 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance3);
-    ((java.util.Map)mapinstance2).put("quarkus.http.auth.proactive", instance4);
+    mapinstance2.put("quarkus.http.auth.proactive", instance4);
     QuarkusConfigValue ConfigValueinstance5 = new QuarkusConfigValue();
     ConfigValueinstance5.setRawValue("true");
     ConfigValueinstance5.setConfigSourceName("SysPropConfigSource");
@@ -2518,7 +2517,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance5.setLineNumber(-1);
     ConfigValueinstance5.setValue("true");
     Object instance6 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance5);
-    ((java.util.Map)mapinstance2).put("quarkus.native.report-exception-stack-traces", instance6);
+    mapinstance2.put("quarkus.native.report-exception-stack-traces", instance6);
     QuarkusConfigValue ConfigValueinstance7 = new QuarkusConfigValue();
     ConfigValueinstance7.setRawValue("prod");
     ConfigValueinstance7.setConfigSourceName("default values");
@@ -2528,7 +2527,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance7.setLineNumber(-1);
     ConfigValueinstance7.setValue("prod");
     Object instance8 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance7);
-    ((java.util.Map)mapinstance2).put("quarkus.test.native-image-profile", instance8);
+    mapinstance2.put("quarkus.test.native-image-profile", instance8);
     QuarkusConfigValue ConfigValueinstance9 = new QuarkusConfigValue();
     ConfigValueinstance9.setRawValue("test");
     ConfigValueinstance9.setConfigSourceName("default values");
@@ -2538,7 +2537,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance9.setLineNumber(-1);
     ConfigValueinstance9.setValue("test");
     Object instance10 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance9);
-    ((java.util.Map)mapinstance2).put("quarkus.test.profile", instance10);
+    mapinstance2.put("quarkus.test.profile", instance10);
     QuarkusConfigValue ConfigValueinstance11 = new QuarkusConfigValue();
     ConfigValueinstance11.setRawValue("localstack");
     // A different source name from "default values", with its own position 3, but the same minimum
@@ -2550,7 +2549,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance11.setLineNumber(-1);
     ConfigValueinstance11.setValue("localstack");
     Object instance12 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance11);
-    ((java.util.Map)mapinstance2).put("quarkus.dynamodb.devservices.service-name", instance12);
+    mapinstance2.put("quarkus.dynamodb.devservices.service-name", instance12);
     QuarkusConfigValue ConfigValueinstance13 = new QuarkusConfigValue();
     ConfigValueinstance13.setRawValue("true");
     ConfigValueinstance13.setConfigSourceName("default values");
@@ -2560,7 +2559,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance13.setLineNumber(-1);
     ConfigValueinstance13.setValue("true");
     Object instance14 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance13);
-    ((java.util.Map)mapinstance2).put("quarkus.arc.detect-wrong-annotations", instance14);
+    mapinstance2.put("quarkus.arc.detect-wrong-annotations", instance14);
     QuarkusConfigValue ConfigValueinstance15 = new QuarkusConfigValue();
     ConfigValueinstance15.setRawValue("false");
     ConfigValueinstance15.setConfigSourceName("SysPropConfigSource");
@@ -2570,7 +2569,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance15.setLineNumber(-1);
     ConfigValueinstance15.setValue("false");
     Object instance16 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance15);
-    ((java.util.Map)mapinstance2).put("quarkus.native.add-all-charsets", instance16);
+    mapinstance2.put("quarkus.native.add-all-charsets", instance16);
     QuarkusConfigValue ConfigValueinstance17 = new QuarkusConfigValue();
     ConfigValueinstance17.setRawValue("nessie-quarkus");
     ConfigValueinstance17.setConfigSourceName("SysPropConfigSource");
@@ -2580,7 +2579,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance17.setLineNumber(-1);
     ConfigValueinstance17.setValue("nessie-quarkus");
     Object instance18 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance17);
-    ((java.util.Map)mapinstance2).put("quarkus.application.name", instance18);
+    mapinstance2.put("quarkus.application.name", instance18);
     QuarkusConfigValue ConfigValueinstance19 = new QuarkusConfigValue();
     ConfigValueinstance19.setRawValue("false");
     ConfigValueinstance19.setConfigSourceName("default values");
@@ -2590,7 +2589,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance19.setLineNumber(-1);
     ConfigValueinstance19.setValue("false");
     Object instance20 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance19);
-    ((java.util.Map)mapinstance2).put("quarkus.tls.trust-all", instance20);
+    mapinstance2.put("quarkus.tls.trust-all", instance20);
     QuarkusConfigValue ConfigValueinstance21 = new QuarkusConfigValue();
     ConfigValueinstance21.setRawValue("false");
     ConfigValueinstance21.setConfigSourceName("default values");
@@ -2600,7 +2599,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance21.setLineNumber(-1);
     ConfigValueinstance21.setValue("false");
     Object instance22 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance21);
-    ((java.util.Map)mapinstance2).put("quarkus.bootstrap.warn-on-failing-workspace-modules", instance22);
+    mapinstance2.put("quarkus.bootstrap.warn-on-failing-workspace-modules", instance22);
     QuarkusConfigValue ConfigValueinstance23 = new QuarkusConfigValue();
     ConfigValueinstance23.setRawValue("false");
     ConfigValueinstance23.setConfigSourceName("SysPropConfigSource");
@@ -2610,7 +2609,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance23.setLineNumber(-1);
     ConfigValueinstance23.setValue("false");
     Object instance24 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance23);
-    ((java.util.Map)mapinstance2).put("quarkus.package.jar.decompiler.enabled", instance24);
+    mapinstance2.put("quarkus.package.jar.decompiler.enabled", instance24);
     QuarkusConfigValue ConfigValueinstance25 = new QuarkusConfigValue();
     ConfigValueinstance25.setRawValue("false");
     ConfigValueinstance25.setConfigSourceName("SysPropConfigSource");
@@ -2620,7 +2619,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance25.setLineNumber(-1);
     ConfigValueinstance25.setValue("false");
     Object instance26 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance25);
-    ((java.util.Map)mapinstance2).put("quarkus.native.reuse-existing", instance26);
+    mapinstance2.put("quarkus.native.reuse-existing", instance26);
     QuarkusConfigValue ConfigValueinstance27 = new QuarkusConfigValue();
     ConfigValueinstance27.setRawValue("false");
     ConfigValueinstance27.setConfigSourceName("default values");
@@ -2630,7 +2629,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance27.setLineNumber(-1);
     ConfigValueinstance27.setValue("false");
     Object instance28 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance27);
-    ((java.util.Map)mapinstance2).put("quarkus.google.cloud.bigtable.devservice.enabled", instance28);
+    mapinstance2.put("quarkus.google.cloud.bigtable.devservice.enabled", instance28);
     QuarkusConfigValue ConfigValueinstance29 = new QuarkusConfigValue();
     ConfigValueinstance29.setRawValue("true");
     ConfigValueinstance29.setConfigSourceName("default values");
@@ -2640,7 +2639,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance29.setLineNumber(-1);
     ConfigValueinstance29.setValue("true");
     Object instance30 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance29);
-    ((java.util.Map)mapinstance2).put("quarkus.keycloak.devservices.enabled", instance30);
+    mapinstance2.put("quarkus.keycloak.devservices.enabled", instance30);
     QuarkusConfigValue ConfigValueinstance31 = new QuarkusConfigValue();
     ConfigValueinstance31.setRawValue("true");
     ConfigValueinstance31.setConfigSourceName("default values");
@@ -2650,7 +2649,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance31.setLineNumber(-1);
     ConfigValueinstance31.setValue("true");
     Object instance32 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance31);
-    ((java.util.Map)mapinstance2).put("quarkus.arc.dev-mode.generate-dependency-graphs", instance32);
+    mapinstance2.put("quarkus.arc.dev-mode.generate-dependency-graphs", instance32);
     QuarkusConfigValue ConfigValueinstance33 = new QuarkusConfigValue();
     ConfigValueinstance33.setRawValue("true");
     ConfigValueinstance33.setConfigSourceName("DefaultValuesConfigSource");
@@ -2660,7 +2659,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance33.setLineNumber(-1);
     ConfigValueinstance33.setValue("true");
     Object instance34 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance33);
-    ((java.util.Map)mapinstance2).put("quarkus.security.auth.enabled-in-dev-mode", instance34);
+    mapinstance2.put("quarkus.security.auth.enabled-in-dev-mode", instance34);
     QuarkusConfigValue ConfigValueinstance35 = new QuarkusConfigValue();
     ConfigValueinstance35.setRawValue("NONE");
     ConfigValueinstance35.setConfigSourceName("default values");
@@ -2670,7 +2669,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance35.setLineNumber(-1);
     ConfigValueinstance35.setValue("NONE");
     Object instance36 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance35);
-    ((java.util.Map)mapinstance2).put("quarkus.management.ssl.client-auth", instance36);
+    mapinstance2.put("quarkus.management.ssl.client-auth", instance36);
     QuarkusConfigValue ConfigValueinstance37 = new QuarkusConfigValue();
     ConfigValueinstance37.setRawValue("0.82.0");
     ConfigValueinstance37.setConfigSourceName("SysPropConfigSource");
@@ -2683,7 +2682,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance37.setLineNumber(-1);
     ConfigValueinstance37.setValue("0.82.0");
     Object instance38 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance37);
-    ((java.util.Map)mapinstance2).put("quarkus.package.jar.manifest.attributes.\"Implementation-Version\"", instance38);
+    mapinstance2.put("quarkus.package.jar.manifest.attributes.\"Implementation-Version\"", instance38);
     QuarkusConfigValue ConfigValueinstance39 = new QuarkusConfigValue();
     ConfigValueinstance39.setRawValue("true");
     ConfigValueinstance39.setConfigSourceName("SysPropConfigSource");
@@ -2693,7 +2692,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance39.setLineNumber(-1);
     ConfigValueinstance39.setValue("true");
     Object instance40 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance39);
-    ((java.util.Map)mapinstance2).put("quarkus.native.headless", instance40);
+    mapinstance2.put("quarkus.native.headless", instance40);
     QuarkusConfigValue ConfigValueinstance41 = new QuarkusConfigValue();
     ConfigValueinstance41.setRawValue("d3dae1024a479179989a9fcb25c27ca46766933a");
     ConfigValueinstance41.setConfigSourceName("SysPropConfigSource");
@@ -2703,7 +2702,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance41.setLineNumber(-1);
     ConfigValueinstance41.setValue("d3dae1024a479179989a9fcb25c27ca46766933a");
     Object instance42 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance41);
-    ((java.util.Map)mapinstance2).put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Git-Head\"", instance42);
+    mapinstance2.put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Git-Head\"", instance42);
     QuarkusConfigValue ConfigValueinstance43 = new QuarkusConfigValue();
     ConfigValueinstance43.setRawValue("true");
     ConfigValueinstance43.setConfigSourceName("DefaultValuesConfigSource");
@@ -2713,7 +2712,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance43.setLineNumber(-1);
     ConfigValueinstance43.setValue("true");
     Object instance44 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance43);
-    ((java.util.Map)mapinstance2).put("quarkus.otel.traces.enabled", instance44);
+    mapinstance2.put("quarkus.otel.traces.enabled", instance44);
     QuarkusConfigValue ConfigValueinstance45 = new QuarkusConfigValue();
     // Here the raw value is an expression and the value is its expansion, so the two fields
     // differ. Any comparison made with this map must choose which of the two it checks.
@@ -2727,7 +2726,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     // the java.home property.
     ConfigValueinstance45.setValue("/usr/lib/jvm/temurin-17-jdk-amd64");
     Object instance46 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance45);
-    ((java.util.Map)mapinstance2).put("quarkus.native.java-home", instance46);
+    mapinstance2.put("quarkus.native.java-home", instance46);
     QuarkusConfigValue ConfigValueinstance47 = new QuarkusConfigValue();
     // The text "30s" is kept exactly as written, and both the raw value and the value hold the
     // same string. Parsing it as a duration happens elsewhere.
@@ -2739,7 +2738,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance47.setLineNumber(-1);
     ConfigValueinstance47.setValue("30s");
     Object instance48 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance47);
-    ((java.util.Map)mapinstance2).put("quarkus.live-reload.connect-timeout", instance48);
+    mapinstance2.put("quarkus.live-reload.connect-timeout", instance48);
     QuarkusConfigValue ConfigValueinstance49 = new QuarkusConfigValue();
     ConfigValueinstance49.setRawValue("nessie-0.81.1-15-gd3dae1024");
     ConfigValueinstance49.setConfigSourceName("SysPropConfigSource");
@@ -2749,7 +2748,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance49.setLineNumber(-1);
     ConfigValueinstance49.setValue("nessie-0.81.1-15-gd3dae1024");
     Object instance50 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance49);
-    ((java.util.Map)mapinstance2).put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Git-Describe\"", instance50);
+    mapinstance2.put("quarkus.package.jar.manifest.attributes.\"Nessie-Build-Git-Describe\"", instance50);
     QuarkusConfigValue ConfigValueinstance51 = new QuarkusConfigValue();
     ConfigValueinstance51.setRawValue("false");
     ConfigValueinstance51.setConfigSourceName("default values");
@@ -2759,7 +2758,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance51.setLineNumber(-1);
     ConfigValueinstance51.setValue("false");
     Object instance52 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance51);
-    ((java.util.Map)mapinstance2).put("quarkus.jackson.fail-on-unknown-properties", instance52);
+    mapinstance2.put("quarkus.jackson.fail-on-unknown-properties", instance52);
     QuarkusConfigValue ConfigValueinstance53 = new QuarkusConfigValue();
     ConfigValueinstance53.setRawValue("roles.properties");
     ConfigValueinstance53.setConfigSourceName("DefaultValuesConfigSource");
@@ -2769,7 +2768,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
     ConfigValueinstance53.setLineNumber(-1);
     ConfigValueinstance53.setValue("roles.properties");
     Object instance54 = ((io.quarkus.runtime.ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(ConfigValueinstance53);
-    ((java.util.Map)mapinstance2).put("quarkus.security.users.file.roles", instance54);
+    mapinstance2.put("quarkus.security.users.file.roles", instance54);
     // The value is completed by the next deploy step, which reads it back from results[8]
     QuarkusConfigValue ConfigValueinstance55 = new QuarkusConfigValue();
     // This value is not put into the map here and has no resolved value set. It is handed on half
@@ -2807,7 +2806,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         // one instance. A key that is already present is overwritten, so for a repeated key the
         // last put in this method wins.
         HashMap configMap = (HashMap) objects[1];
-        ((Map) configMap).put("quarkus.snapstart.preload-classes", preloadClasses);
+        configMap.put("quarkus.snapstart.preload-classes", preloadClasses);
         QuarkusConfigValue postLocationValue = new QuarkusConfigValue();
         postLocationValue.setRawValue("/j_security_check");
         postLocationValue.setConfigSourceName("default values");
@@ -2824,7 +2823,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         // Each entry gets a new Substitution instance. The map stores the deserialized result, not
         // the QuarkusConfigValue built just above.
         Object postLocation = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(postLocationValue);
-        ((Map) configMap).put("quarkus.http.auth.form.post-location", postLocation);
+        configMap.put("quarkus.http.auth.form.post-location", postLocation);
         QuarkusConfigValue detectionModeValue = new QuarkusConfigValue();
         detectionModeValue.setRawValue("fail");
         // The source name differs from the "default values" used by other entries, though the
@@ -2837,7 +2836,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         detectionModeValue.setLineNumber(-1);
         detectionModeValue.setValue("fail");
         Object detectionMode = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(detectionModeValue);
-        ((Map) configMap).put("quarkus.execution-model-annotations.detection-mode", detectionMode);
+        configMap.put("quarkus.execution-model-annotations.detection-mode", detectionMode);
         QuarkusConfigValue hangDetectionTimeoutValue = new QuarkusConfigValue();
         // The duration keeps its unit suffix ("10m" is ten minutes) because it is stored as text,
         // not as a parsed duration.
@@ -2849,7 +2848,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         hangDetectionTimeoutValue.setLineNumber(-1);
         hangDetectionTimeoutValue.setValue("10m");
         Object hangDetectionTimeout = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(hangDetectionTimeoutValue);
-        ((Map) configMap).put("quarkus.test.hang-detection-timeout", hangDetectionTimeout);
+        configMap.put("quarkus.test.hang-detection-timeout", hangDetectionTimeout);
         QuarkusConfigValue minLogLevelValue = new QuarkusConfigValue();
         minLogLevelValue.setRawValue("DEBUG");
         minLogLevelValue.setConfigSourceName("default values");
@@ -2859,7 +2858,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         minLogLevelValue.setLineNumber(-1);
         minLogLevelValue.setValue("DEBUG");
         Object minLogLevel = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(minLogLevelValue);
-        ((Map) configMap).put("quarkus.log.min-level", minLogLevel);
+        configMap.put("quarkus.log.min-level", minLogLevel);
         QuarkusConfigValue filterOptionalDependenciesValue = new QuarkusConfigValue();
         filterOptionalDependenciesValue.setRawValue("false");
         filterOptionalDependenciesValue.setConfigSourceName("SysPropConfigSource");
@@ -2871,7 +2870,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         filterOptionalDependenciesValue.setLineNumber(-1);
         filterOptionalDependenciesValue.setValue("false");
         Object filterOptionalDependencies = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(filterOptionalDependenciesValue);
-        ((Map) configMap).put("quarkus.package.jar.filter-optional-dependencies", filterOptionalDependencies);
+        configMap.put("quarkus.package.jar.filter-optional-dependencies", filterOptionalDependencies);
         QuarkusConfigValue jsonExportEnabledValue = new QuarkusConfigValue();
         jsonExportEnabledValue.setRawValue("false");
         jsonExportEnabledValue.setConfigSourceName("default values");
@@ -2881,7 +2880,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         jsonExportEnabledValue.setLineNumber(-1);
         jsonExportEnabledValue.setValue("false");
         Object jsonExportEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(jsonExportEnabledValue);
-        ((Map) configMap).put("quarkus.micrometer.export.json.enabled", jsonExportEnabled);
+        configMap.put("quarkus.micrometer.export.json.enabled", jsonExportEnabled);
         QuarkusConfigValue applicationVersionValue = new QuarkusConfigValue();
         applicationVersionValue.setRawValue("0.82.0");
         applicationVersionValue.setConfigSourceName("SysPropConfigSource");
@@ -2891,7 +2890,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         applicationVersionValue.setLineNumber(-1);
         applicationVersionValue.setValue("0.82.0");
         Object applicationVersion = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(applicationVersionValue);
-        ((Map) configMap).put("quarkus.application.version", applicationVersion);
+        configMap.put("quarkus.application.version", applicationVersion);
         QuarkusConfigValue builderImageValue = new QuarkusConfigValue();
         // The raw value is an unresolved ${...} expression, while setValue below holds the
         // resolved "mandrel". Both are kept, so the raw and resolved fields of this one entry
@@ -2904,7 +2903,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         builderImageValue.setLineNumber(-1);
         builderImageValue.setValue("mandrel");
         Object builderImage = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(builderImageValue);
-        ((Map) configMap).put("quarkus.native.builder-image", builderImage);
+        configMap.put("quarkus.native.builder-image", builderImage);
         QuarkusConfigValue protobufGroupIdValue = new QuarkusConfigValue();
         protobufGroupIdValue.setRawValue("com.google.protobuf");
         protobufGroupIdValue.setConfigSourceName("SysPropConfigSource");
@@ -2914,7 +2913,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         protobufGroupIdValue.setLineNumber(-1);
         protobufGroupIdValue.setValue("com.google.protobuf");
         Object protobufGroupId = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(protobufGroupIdValue);
-        ((Map) configMap).put("quarkus.index-dependency.protobuf.group-id", protobufGroupId);
+        configMap.put("quarkus.index-dependency.protobuf.group-id", protobufGroupId);
         QuarkusConfigValue platformVersionValue = new QuarkusConfigValue();
         // Raw and resolved values are the same here. The version is stored as plain text and is
         // not parsed.
@@ -2926,7 +2925,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         platformVersionValue.setLineNumber(-1);
         platformVersionValue.setValue("999-SNAPSHOT");
         Object platformVersion = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(platformVersionValue);
-        ((Map) configMap).put("quarkus.platform.version", platformVersion);
+        configMap.put("quarkus.platform.version", platformVersion);
         QuarkusConfigValue healthManagementEnabledValue = new QuarkusConfigValue();
         healthManagementEnabledValue.setRawValue("true");
         healthManagementEnabledValue.setConfigSourceName("default values");
@@ -2936,7 +2935,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         healthManagementEnabledValue.setLineNumber(-1);
         healthManagementEnabledValue.setValue("true");
         Object healthManagementEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(healthManagementEnabledValue);
-        ((Map) configMap).put("quarkus.smallrye-health.management.enabled", healthManagementEnabled);
+        configMap.put("quarkus.smallrye-health.management.enabled", healthManagementEnabled);
         QuarkusConfigValue defaultProducesValue = new QuarkusConfigValue();
         defaultProducesValue.setRawValue("true");
         defaultProducesValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -2946,7 +2945,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         defaultProducesValue.setLineNumber(-1);
         defaultProducesValue.setValue("true");
         Object defaultProduces = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(defaultProducesValue);
-        ((Map) configMap).put("quarkus.rest.default-produces", defaultProduces);
+        configMap.put("quarkus.rest.default-produces", defaultProduces);
         QuarkusConfigValue swaggerUiPathValue = new QuarkusConfigValue();
         swaggerUiPathValue.setRawValue("swagger-ui");
         swaggerUiPathValue.setConfigSourceName("default values");
@@ -2956,7 +2955,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         swaggerUiPathValue.setLineNumber(-1);
         swaggerUiPathValue.setValue("swagger-ui");
         Object swaggerUiPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(swaggerUiPathValue);
-        ((Map) configMap).put("quarkus.swagger-ui.path", swaggerUiPath);
+        configMap.put("quarkus.swagger-ui.path", swaggerUiPath);
         QuarkusConfigValue inlineBeforeAnalysisValue = new QuarkusConfigValue();
         inlineBeforeAnalysisValue.setRawValue("true");
         inlineBeforeAnalysisValue.setConfigSourceName("SysPropConfigSource");
@@ -2966,7 +2965,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         inlineBeforeAnalysisValue.setLineNumber(-1);
         inlineBeforeAnalysisValue.setValue("true");
         Object inlineBeforeAnalysis = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(inlineBeforeAnalysisValue);
-        ((Map) configMap).put("quarkus.native.inline-before-analysis", inlineBeforeAnalysis);
+        configMap.put("quarkus.native.inline-before-analysis", inlineBeforeAnalysis);
         QuarkusConfigValue guavaGroupIdValue = new QuarkusConfigValue();
         guavaGroupIdValue.setRawValue("com.google.guava");
         guavaGroupIdValue.setConfigSourceName("SysPropConfigSource");
@@ -2976,7 +2975,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         guavaGroupIdValue.setLineNumber(-1);
         guavaGroupIdValue.setValue("com.google.guava");
         Object guavaGroupId = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(guavaGroupIdValue);
-        ((Map) configMap).put("quarkus.index-dependency.guava.group-id", guavaGroupId);
+        configMap.put("quarkus.index-dependency.guava.group-id", guavaGroupId);
         QuarkusConfigValue debugBuildProcessValue = new QuarkusConfigValue();
         debugBuildProcessValue.setRawValue("false");
         debugBuildProcessValue.setConfigSourceName("SysPropConfigSource");
@@ -2986,7 +2985,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         debugBuildProcessValue.setLineNumber(-1);
         debugBuildProcessValue.setValue("false");
         Object debugBuildProcess = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(debugBuildProcessValue);
-        ((Map) configMap).put("quarkus.native.debug-build-process", debugBuildProcess);
+        configMap.put("quarkus.native.debug-build-process", debugBuildProcess);
         QuarkusConfigValue cassandraMetricsEnabledValue = new QuarkusConfigValue();
         cassandraMetricsEnabledValue.setRawValue("false");
         cassandraMetricsEnabledValue.setConfigSourceName("default values");
@@ -2996,7 +2995,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         cassandraMetricsEnabledValue.setLineNumber(-1);
         cassandraMetricsEnabledValue.setValue("false");
         Object cassandraMetricsEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(cassandraMetricsEnabledValue);
-        ((Map) configMap).put("quarkus.cassandra.metrics.enabled", cassandraMetricsEnabled);
+        configMap.put("quarkus.cassandra.metrics.enabled", cassandraMetricsEnabled);
         QuarkusConfigValue dumpProxiesValue = new QuarkusConfigValue();
         dumpProxiesValue.setRawValue("false");
         dumpProxiesValue.setConfigSourceName("SysPropConfigSource");
@@ -3006,7 +3005,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         dumpProxiesValue.setLineNumber(-1);
         dumpProxiesValue.setValue("false");
         Object dumpProxies = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(dumpProxiesValue);
-        ((Map) configMap).put("quarkus.native.dump-proxies", dumpProxies);
+        configMap.put("quarkus.native.dump-proxies", dumpProxies);
         QuarkusConfigValue swaggerUiAlwaysIncludeValue = new QuarkusConfigValue();
         swaggerUiAlwaysIncludeValue.setRawValue("true");
         swaggerUiAlwaysIncludeValue.setConfigSourceName("SysPropConfigSource");
@@ -3016,7 +3015,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         swaggerUiAlwaysIncludeValue.setLineNumber(-1);
         swaggerUiAlwaysIncludeValue.setValue("true");
         Object swaggerUiAlwaysInclude = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(swaggerUiAlwaysIncludeValue);
-        ((Map) configMap).put("quarkus.swagger-ui.always-include", swaggerUiAlwaysInclude);
+        configMap.put("quarkus.swagger-ui.always-include", swaggerUiAlwaysInclude);
         QuarkusConfigValue livenessPathValue = new QuarkusConfigValue();
         livenessPathValue.setRawValue("live");
         livenessPathValue.setConfigSourceName("default values");
@@ -3026,7 +3025,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         livenessPathValue.setLineNumber(-1);
         livenessPathValue.setValue("live");
         Object livenessPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(livenessPathValue);
-        ((Map) configMap).put("quarkus.smallrye-health.liveness-path", livenessPath);
+        configMap.put("quarkus.smallrye-health.liveness-path", livenessPath);
         QuarkusConfigValue misalignedPlatformImportsValue = new QuarkusConfigValue();
         misalignedPlatformImportsValue.setRawValue("error");
         misalignedPlatformImportsValue.setConfigSourceName("default values");
@@ -3036,7 +3035,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         misalignedPlatformImportsValue.setLineNumber(-1);
         misalignedPlatformImportsValue.setValue("error");
         Object misalignedPlatformImports = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(misalignedPlatformImportsValue);
-        ((Map) configMap).put("quarkus.bootstrap.misaligned-platform-imports", misalignedPlatformImports);
+        configMap.put("quarkus.bootstrap.misaligned-platform-imports", misalignedPlatformImports);
         QuarkusConfigValue operationIdStrategyValue = new QuarkusConfigValue();
         operationIdStrategyValue.setRawValue("METHOD");
         // The source name records the full location of the properties file that supplied this
@@ -3052,7 +3051,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         operationIdStrategyValue.setLineNumber(-1);
         operationIdStrategyValue.setValue("METHOD");
         Object operationIdStrategy = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(operationIdStrategyValue);
-        ((Map) configMap).put("mp.openapi.extensions.smallrye.operationIdStrategy", operationIdStrategy);
+        configMap.put("mp.openapi.extensions.smallrye.operationIdStrategy", operationIdStrategy);
         QuarkusConfigValue enableServerValue = new QuarkusConfigValue();
         enableServerValue.setRawValue("false");
         enableServerValue.setConfigSourceName("SysPropConfigSource");
@@ -3062,7 +3061,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         enableServerValue.setLineNumber(-1);
         enableServerValue.setValue("false");
         Object enableServer = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(enableServerValue);
-        ((Map) configMap).put("quarkus.native.enable-server", enableServer);
+        configMap.put("quarkus.native.enable-server", enableServer);
         QuarkusConfigValue tracesExporterValue = new QuarkusConfigValue();
         tracesExporterValue.setRawValue("cdi");
         tracesExporterValue.setConfigSourceName("DefaultValuesConfigSource");
@@ -3074,7 +3073,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         tracesExporterValue.setLineNumber(-1);
         tracesExporterValue.setValue("cdi");
         Object tracesExporter = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(tracesExporterValue);
-        ((Map) configMap).put("quarkus.otel.traces.exporter[*]", tracesExporter);
+        configMap.put("quarkus.otel.traces.exporter[*]", tracesExporter);
         // The string "false" is passed as text. Any conversion to a boolean happens in the
         // deserialize step or later, not here.
         QuarkusConfigValue consoleBasicValue = new QuarkusConfigValue();
@@ -3086,7 +3085,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         consoleBasicValue.setLineNumber(-1);
         consoleBasicValue.setValue("false");
         Object consoleBasic = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(consoleBasicValue);
-        ((Map) configMap).put("quarkus.console.basic", consoleBasic);
+        configMap.put("quarkus.console.basic", consoleBasic);
         QuarkusConfigValue healthUiRootPathValue = new QuarkusConfigValue();
         healthUiRootPathValue.setRawValue("health-ui");
         healthUiRootPathValue.setConfigSourceName("default values");
@@ -3096,7 +3095,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         healthUiRootPathValue.setLineNumber(-1);
         healthUiRootPathValue.setValue("health-ui");
         Object healthUiRootPath = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(healthUiRootPathValue);
-        ((Map) configMap).put("quarkus.smallrye-health.ui.root-path", healthUiRootPath);
+        configMap.put("quarkus.smallrye-health.ui.root-path", healthUiRootPath);
         QuarkusConfigValue addRunnerSuffixValue = new QuarkusConfigValue();
         addRunnerSuffixValue.setRawValue("true");
         addRunnerSuffixValue.setConfigSourceName("SysPropConfigSource");
@@ -3108,7 +3107,7 @@ public void deploy_7(io.quarkus.runtime.StartupContext context, Object[] results
         // This is the last put. No entry is removed and the map is not cleared first, so keys
         // already present from earlier steps remain alongside these.
         Object addRunnerSuffix = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(addRunnerSuffixValue);
-        ((Map) configMap).put("quarkus.package.jar.add-runner-suffix", addRunnerSuffix);
+        configMap.put("quarkus.package.jar.add-runner-suffix", addRunnerSuffix);
     }
 
     /**
@@ -3143,7 +3142,7 @@ Object object2 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).des
 // step. If slot 1 holds anything else, this cast throws ClassCastException. Every put below writes
 // into this one map.
 HashMap map = (HashMap)objects[1];
-((Map)map).put("quarkus.snapstart.generate-application-class-list", object2);
+map.put("quarkus.snapstart.generate-application-class-list", object2);
 QuarkusConfigValue value3 = new QuarkusConfigValue();
 value3.setRawValue("false");
 value3.setConfigSourceName("default values");
@@ -3153,7 +3152,7 @@ value3.setName("quarkus.bootstrap.workspace-discovery");
 value3.setLineNumber(-1);
 value3.setValue("false");
 Object object5 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value3);
-((Map)map).put("quarkus.bootstrap.workspace-discovery", object5);
+map.put("quarkus.bootstrap.workspace-discovery", object5);
 QuarkusConfigValue value6 = new QuarkusConfigValue();
 value6.setRawValue("cdi");
 // The same default can be recorded under two source names, "default values" and
@@ -3168,7 +3167,7 @@ value6.setName("quarkus.otel.traces.exporter");
 value6.setLineNumber(-1);
 value6.setValue("cdi");
 Object object8 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value6);
-((Map)map).put("quarkus.otel.traces.exporter", object8);
+map.put("quarkus.otel.traces.exporter", object8);
 QuarkusConfigValue value9 = new QuarkusConfigValue();
 value9.setRawValue("false");
 value9.setConfigSourceName("default values");
@@ -3178,7 +3177,7 @@ value9.setName("quarkus.smallrye-health.ui.always-include");
 value9.setLineNumber(-1);
 value9.setValue("false");
 Object object11 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value9);
-((Map)map).put("quarkus.smallrye-health.ui.always-include", object11);
+map.put("quarkus.smallrye-health.ui.always-include", object11);
 QuarkusConfigValue value12 = new QuarkusConfigValue();
 value12.setRawValue("auto");
 value12.setConfigSourceName("default values");
@@ -3188,7 +3187,7 @@ value12.setName("quarkus.ide.target");
 value12.setLineNumber(-1);
 value12.setValue("auto");
 Object object14 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value12);
-((Map)map).put("quarkus.ide.target", object14);
+map.put("quarkus.ide.target", object14);
 QuarkusConfigValue value15 = new QuarkusConfigValue();
 value15.setRawValue("false");
 value15.setConfigSourceName("DefaultValuesConfigSource");
@@ -3198,7 +3197,7 @@ value15.setName("quarkus.rest.resume-on404");
 value15.setLineNumber(-1);
 value15.setValue("false");
 Object object17 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value15);
-((Map)map).put("quarkus.rest.resume-on404", object17);
+map.put("quarkus.rest.resume-on404", object17);
 QuarkusConfigValue value18 = new QuarkusConfigValue();
 value18.setRawValue("true");
 value18.setConfigSourceName("DefaultValuesConfigSource");
@@ -3208,7 +3207,7 @@ value18.setName("quarkus.otel.instrument.resteasy");
 value18.setLineNumber(-1);
 value18.setValue("true");
 Object object20 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value18);
-((Map)map).put("quarkus.otel.instrument.resteasy", object20);
+map.put("quarkus.otel.instrument.resteasy", object20);
 QuarkusConfigValue value21 = new QuarkusConfigValue();
 value21.setRawValue("false");
 value21.setConfigSourceName("default values");
@@ -3218,7 +3217,7 @@ value21.setName("quarkus.debug.reflection");
 value21.setLineNumber(-1);
 value21.setValue("false");
 Object object23 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value21);
-((Map)map).put("quarkus.debug.reflection", object23);
+map.put("quarkus.debug.reflection", object23);
 QuarkusConfigValue value24 = new QuarkusConfigValue();
 value24.setRawValue("false");
 value24.setConfigSourceName("default values");
@@ -3228,7 +3227,7 @@ value24.setName("quarkus.shutdown.delay-enabled");
 value24.setLineNumber(-1);
 value24.setValue("false");
 Object object26 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value24);
-((Map)map).put("quarkus.shutdown.delay-enabled", object26);
+map.put("quarkus.shutdown.delay-enabled", object26);
 QuarkusConfigValue value27 = new QuarkusConfigValue();
 value27.setRawValue("false");
 value27.setConfigSourceName("SysPropConfigSource");
@@ -3240,7 +3239,7 @@ value27.setName("quarkus.native.enable-https-url-handler");
 value27.setLineNumber(-1);
 value27.setValue("false");
 Object object29 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value27);
-((Map)map).put("quarkus.native.enable-https-url-handler", object29);
+map.put("quarkus.native.enable-https-url-handler", object29);
 QuarkusConfigValue value30 = new QuarkusConfigValue();
 value30.setRawValue("localstack/localstack:3.0.1");
 value30.setConfigSourceName("DefaultValuesConfigSource");
@@ -3250,7 +3249,7 @@ value30.setName("quarkus.aws.devservices.localstack.image-name");
 value30.setLineNumber(-1);
 value30.setValue("localstack/localstack:3.0.1");
 Object object32 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value30);
-((Map)map).put("quarkus.aws.devservices.localstack.image-name", object32);
+map.put("quarkus.aws.devservices.localstack.image-name", object32);
 QuarkusConfigValue value33 = new QuarkusConfigValue();
 value33.setRawValue("true");
 value33.setConfigSourceName("default values");
@@ -3260,7 +3259,7 @@ value33.setName("quarkus.smallrye-openapi.auto-add-security-requirement");
 value33.setLineNumber(-1);
 value33.setValue("true");
 Object object35 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value33);
-((Map)map).put("quarkus.smallrye-openapi.auto-add-security-requirement", object35);
+map.put("quarkus.smallrye-openapi.auto-add-security-requirement", object35);
 QuarkusConfigValue value36 = new QuarkusConfigValue();
 value36.setRawValue("true");
 value36.setConfigSourceName("SysPropConfigSource");
@@ -3270,7 +3269,7 @@ value36.setName("quarkus.package.jar.compress");
 value36.setLineNumber(-1);
 value36.setValue("true");
 Object object38 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value36);
-((Map)map).put("quarkus.package.jar.compress", object38);
+map.put("quarkus.package.jar.compress", object38);
 QuarkusConfigValue value39 = new QuarkusConfigValue();
 value39.setRawValue("false");
 value39.setConfigSourceName("SysPropConfigSource");
@@ -3280,7 +3279,7 @@ value39.setName("quarkus.native.enable-all-security-services");
 value39.setLineNumber(-1);
 value39.setValue("false");
 Object object41 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value39);
-((Map)map).put("quarkus.native.enable-all-security-services", object41);
+map.put("quarkus.native.enable-all-security-services", object41);
 QuarkusConfigValue value42 = new QuarkusConfigValue();
 value42.setRawValue("Quarkus");
 value42.setConfigSourceName("DefaultValuesConfigSource");
@@ -3290,7 +3289,7 @@ value42.setName("quarkus.security.users.file.realm-name");
 value42.setLineNumber(-1);
 value42.setValue("Quarkus");
 Object object44 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value42);
-((Map)map).put("quarkus.security.users.file.realm-name", object44);
+map.put("quarkus.security.users.file.realm-name", object44);
 QuarkusConfigValue value45 = new QuarkusConfigValue();
 value45.setRawValue("false");
 value45.setConfigSourceName("SysPropConfigSource");
@@ -3300,7 +3299,7 @@ value45.setName("quarkus.native.report-errors-at-runtime");
 value45.setLineNumber(-1);
 value45.setValue("false");
 Object object47 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value45);
-((Map)map).put("quarkus.native.report-errors-at-runtime", object47);
+map.put("quarkus.native.report-errors-at-runtime", object47);
 QuarkusConfigValue value48 = new QuarkusConfigValue();
 value48.setRawValue("/");
 value48.setConfigSourceName("SysPropConfigSource");
@@ -3310,7 +3309,7 @@ value48.setName("quarkus.rest.path");
 value48.setLineNumber(-1);
 value48.setValue("/");
 Object object50 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value48);
-((Map)map).put("quarkus.rest.path", object50);
+map.put("quarkus.rest.path", object50);
 QuarkusConfigValue value51 = new QuarkusConfigValue();
 value51.setRawValue("false");
 value51.setConfigSourceName("DefaultValuesConfigSource");
@@ -3322,7 +3321,7 @@ value51.setName("quarkus.datasource.*.health-exclude");
 value51.setLineNumber(-1);
 value51.setValue("false");
 Object object53 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value51);
-((Map)map).put("quarkus.datasource.*.health-exclude", object53);
+map.put("quarkus.datasource.*.health-exclude", object53);
 QuarkusConfigValue value54 = new QuarkusConfigValue();
 value54.setRawValue("false");
 value54.setConfigSourceName("DefaultValuesConfigSource");
@@ -3332,7 +3331,7 @@ value54.setName("quarkus.datasource.*.jdbc.tracing");
 value54.setLineNumber(-1);
 value54.setValue("false");
 Object object56 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value54);
-((Map)map).put("quarkus.datasource.*.jdbc.tracing", object56);
+map.put("quarkus.datasource.*.jdbc.tracing", object56);
 QuarkusConfigValue value57 = new QuarkusConfigValue();
 // In Java source "java\\..*" is the text java\..* which, as a regex, matches names starting with
 // "java.". The dot is escaped so it only matches a literal dot.
@@ -3344,7 +3343,7 @@ value57.setName("quarkus.test.class-clone-pattern");
 value57.setLineNumber(-1);
 value57.setValue("java\\..*");
 Object object59 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value57);
-((Map)map).put("quarkus.test.class-clone-pattern", object59);
+map.put("quarkus.test.class-clone-pattern", object59);
 QuarkusConfigValue value60 = new QuarkusConfigValue();
 value60.setRawValue("metrics");
 value60.setConfigSourceName("default values");
@@ -3356,7 +3355,7 @@ value60.setName("quarkus.micrometer.export.json.path");
 value60.setLineNumber(-1);
 value60.setValue("metrics");
 Object object62 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value60);
-((Map)map).put("quarkus.micrometer.export.json.path", object62);
+map.put("quarkus.micrometer.export.json.path", object62);
 QuarkusConfigValue value63 = new QuarkusConfigValue();
 value63.setRawValue("apache");
 value63.setConfigSourceName("SysPropConfigSource");
@@ -3366,7 +3365,7 @@ value63.setName("quarkus.dynamodb.sync-client.type");
 value63.setLineNumber(-1);
 value63.setValue("apache");
 Object object65 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value63);
-((Map)map).put("quarkus.dynamodb.sync-client.type", object65);
+map.put("quarkus.dynamodb.sync-client.type", object65);
 QuarkusConfigValue value66 = new QuarkusConfigValue();
 value66.setRawValue("false");
 value66.setConfigSourceName("DefaultValuesConfigSource");
@@ -3376,7 +3375,7 @@ value66.setName("quarkus.security.jaxrs.deny-unannotated-endpoints");
 value66.setLineNumber(-1);
 value66.setValue("false");
 Object object68 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value66);
-((Map)map).put("quarkus.security.jaxrs.deny-unannotated-endpoints", object68);
+map.put("quarkus.security.jaxrs.deny-unannotated-endpoints", object68);
 QuarkusConfigValue value69 = new QuarkusConfigValue();
 value69.setRawValue("users.properties");
 value69.setConfigSourceName("DefaultValuesConfigSource");
@@ -3386,7 +3385,7 @@ value69.setName("quarkus.security.users.file.users");
 value69.setLineNumber(-1);
 value69.setValue("users.properties");
 Object object71 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value69);
-((Map)map).put("quarkus.security.users.file.users", object71);
+map.put("quarkus.security.users.file.users", object71);
 QuarkusConfigValue value72 = new QuarkusConfigValue();
 value72.setRawValue("false");
 value72.setConfigSourceName("SysPropConfigSource");
@@ -3396,7 +3395,7 @@ value72.setName("quarkus.native.enable-reports");
 value72.setLineNumber(-1);
 value72.setValue("false");
 Object object74 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value72);
-((Map)map).put("quarkus.native.enable-reports", object74);
+map.put("quarkus.native.enable-reports", object74);
 QuarkusConfigValue value75 = new QuarkusConfigValue();
 value75.setRawValue("false");
 value75.setConfigSourceName("SysPropConfigSource");
@@ -3406,7 +3405,7 @@ value75.setName("quarkus.package.write-transformed-bytecode-to-build-output");
 value75.setLineNumber(-1);
 value75.setValue("false");
 Object object77 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value75);
-((Map)map).put("quarkus.package.write-transformed-bytecode-to-build-output", object77);
+map.put("quarkus.package.write-transformed-bytecode-to-build-output", object77);
 QuarkusConfigValue value78 = new QuarkusConfigValue();
 value78.setRawValue("group");
 value78.setConfigSourceName("default values");
@@ -3416,7 +3415,7 @@ value78.setName("quarkus.smallrye-health.group-path");
 value78.setLineNumber(-1);
 value78.setValue("group");
 Object object80 = ((ObjectSubstitution)new QuarkusConfigValue.Substitution()).deserialize(value78);
-((Map)map).put("quarkus.smallrye-health.group-path", object80);
+map.put("quarkus.smallrye-health.group-path", object80);
 QuarkusConfigValue value81 = new QuarkusConfigValue();
 value81.setRawValue("/home/runner/work/nessie/nessie/servers/quarkus-server/build/openapi-extra");
 value81.setConfigSourceName("SysPropConfigSource");
@@ -3764,7 +3763,7 @@ objects[9] = value81;
                 .deserialize(transformUnproxyableClasses);
         buildTimeConfig.put("quarkus.arc.transform-unproxyable-classes", transformUnproxyableClassesObj);
 
-        ((ConfigRecorder) allParameters[10]).handleConfigChange((Map) buildTimeConfig);
+        ((ConfigRecorder) allParameters[10]).handleConfigChange(buildTimeConfig);
     }
 
     // Gives the size of the shared parameter array; it has 11 slots, numbered 0 to 10, so index

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -48,7 +47,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // once when the matching writer or reader is configured. Reusing a key would point an
         // earlier provider at the wrong factory.
         context.putValue("proxykey519",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter",
                         (BeanContainer) beanContainer0));
         ResourceWriter writer1 = new ResourceWriter();
         writer1.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -59,12 +58,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer1.setConstraint(RuntimeType.valueOf("SERVER"));
         writer1.setPriority(Priorities.USER);
         Object serialisers1 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers1,
                 "io.vertx.core.buffer.Buffer", writer1);
         Object beanContainer2 = context.getValue("proxykey455");
         context.putValue("proxykey520",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter",
                         (BeanContainer) beanContainer2));
         ResourceWriter writer2 = new ResourceWriter();
         writer2.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -73,12 +72,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer2.setConstraint(RuntimeType.valueOf("SERVER"));
         writer2.setPriority(Priorities.USER);
         Object serialisers3 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers3,
                 "io.vertx.mutiny.core.buffer.Buffer", writer2);
         Object beanContainer4 = context.getValue("proxykey455");
         context.putValue("proxykey521",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter",
                         (BeanContainer) beanContainer4));
         ResourceWriter writer3 = new ResourceWriter();
         writer3.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -87,12 +86,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer3.setConstraint(RuntimeType.valueOf("SERVER"));
         writer3.setPriority(Priorities.USER);
         Object serialisers5 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers5,
                 "io.vertx.core.file.AsyncFile", writer3);
         Object beanContainer6 = context.getValue("proxykey455");
         context.putValue("proxykey522",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter",
                         (BeanContainer) beanContainer6));
         ResourceWriter writer4 = new ResourceWriter();
         writer4.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -101,12 +100,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer4.setConstraint(RuntimeType.valueOf("SERVER"));
         writer4.setPriority(Priorities.USER);
         Object serialisers7 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers7,
                 "io.vertx.mutiny.core.file.AsyncFile", writer4);
         Object beanContainer8 = context.getValue("proxykey455");
         context.putValue("proxykey523",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyWriter",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyWriter",
                         (BeanContainer) beanContainer8));
         ResourceWriter writer5 = new ResourceWriter();
         // This list of three JSON media types is shared by reference. The Jackson writer, the
@@ -122,12 +121,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer5.setConstraint(RuntimeType.valueOf("SERVER"));
         writer5.setPriority(Priorities.USER);
         Object serialisers9 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers9,
                 "java.lang.Object", writer5);
         Object beanContainer10 = context.getValue("proxykey455");
         context.putValue("proxykey524",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter",
                         (BeanContainer) beanContainer10));
         ResourceWriter writer6 = new ResourceWriter();
         writer6.setMediaTypeStrings(jsonMediaTypes);
@@ -136,12 +135,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer6.setConstraint(RuntimeType.valueOf("SERVER"));
         writer6.setPriority(Priorities.USER);
         Object serialisers11 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers11,
                 "io.vertx.core.json.JsonArray", writer6);
         Object beanContainer12 = context.getValue("proxykey455");
         context.putValue("proxykey525",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter",
                         (BeanContainer) beanContainer12));
         ResourceWriter writer7 = new ResourceWriter();
         writer7.setMediaTypeStrings(jsonMediaTypes);
@@ -150,12 +149,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer7.setConstraint(RuntimeType.valueOf("SERVER"));
         writer7.setPriority(Priorities.USER);
         Object serialisers13 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers13,
                 "io.vertx.core.json.JsonObject", writer7);
         Object beanContainer14 = context.getValue("proxykey455");
         context.putValue("proxykey526",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler",
+                recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler",
                         (BeanContainer) beanContainer14));
         ResourceReader reader1 = new ResourceReader();
         reader1.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -164,12 +163,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader1.setConstraint(RuntimeType.valueOf("SERVER"));
         reader1.setPriority(Priorities.USER);
         Object serialisers15 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers15,
                 "java.nio.file.Path", reader1);
         Object beanContainer16 = context.getValue("proxykey455");
         context.putValue("proxykey527",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyReader",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyReader",
                         (BeanContainer) beanContainer16));
         ResourceReader reader2 = new ResourceReader();
         reader2.setMediaTypeStrings(jsonMediaTypes);
@@ -178,12 +177,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader2.setConstraint(RuntimeType.valueOf("SERVER"));
         reader2.setPriority(Priorities.USER);
         Object serialisers17 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers17,
                 "java.lang.Object", reader2);
         Object beanContainer18 = context.getValue("proxykey455");
         context.putValue("proxykey528",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader",
                         (BeanContainer) beanContainer18));
         ResourceReader reader3 = new ResourceReader();
         reader3.setMediaTypeStrings(jsonMediaTypes);
@@ -192,12 +191,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader3.setConstraint(RuntimeType.valueOf("SERVER"));
         reader3.setPriority(Priorities.USER);
         Object serialisers19 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers19,
                 "io.vertx.core.json.JsonArray", reader3);
         Object beanContainer20 = context.getValue("proxykey455");
         context.putValue("proxykey529",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader",
+                recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader",
                         (BeanContainer) beanContainer20));
         ResourceReader reader4 = new ResourceReader();
         reader4.setMediaTypeStrings(jsonMediaTypes);
@@ -206,12 +205,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader4.setConstraint(RuntimeType.valueOf("SERVER"));
         reader4.setPriority(Priorities.USER);
         Object serialisers21 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers21,
                 "io.vertx.core.json.JsonObject", reader4);
         Object beanContainer22 = context.getValue("proxykey455");
         context.putValue("proxykey530",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer22));
         ResourceWriter writer8 = new ResourceWriter();
         // The String, Number, Boolean and Character writers below each get a separate factory
@@ -222,12 +221,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer8.setBuiltin(true);
         writer8.setPriority(Priorities.USER);
         Object serialisers23 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers23,
                 "java.lang.String", writer8);
         Object beanContainer24 = context.getValue("proxykey455");
         context.putValue("proxykey531",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer24));
         ResourceWriter writer9 = new ResourceWriter();
         writer9.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -235,12 +234,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer9.setBuiltin(true);
         writer9.setPriority(Priorities.USER);
         Object serialisers25 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers25,
                 "java.lang.Number", writer9);
         Object beanContainer26 = context.getValue("proxykey455");
         context.putValue("proxykey532",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer26));
         ResourceWriter writer10 = new ResourceWriter();
         writer10.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -248,12 +247,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer10.setBuiltin(true);
         writer10.setPriority(Priorities.USER);
         Object serialisers27 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers27,
                 "java.lang.Boolean", writer10);
         Object beanContainer28 = context.getValue("proxykey455");
         context.putValue("proxykey533",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer28));
         ResourceWriter writer11 = new ResourceWriter();
         writer11.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -261,12 +260,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer11.setBuiltin(true);
         writer11.setPriority(Priorities.USER);
         Object serialisers29 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers29,
                 "java.lang.Character", writer11);
         Object beanContainer30 = context.getValue("proxykey455");
         context.putValue("proxykey534",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer30));
         ResourceWriter writer12 = new ResourceWriter();
         // This is the catch-all Object writer. It uses the string handler for any media type,
@@ -276,12 +275,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer12.setBuiltin(true);
         writer12.setPriority(Priorities.USER);
         Object serialisers31 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers31,
                 "java.lang.Object", writer12);
         Object beanContainer32 = context.getValue("proxykey455");
         context.putValue("proxykey535",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler",
                         (BeanContainer) beanContainer32));
         ResourceWriter writer13 = new ResourceWriter();
         writer13.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -289,12 +288,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer13.setBuiltin(true);
         writer13.setPriority(Priorities.USER);
         Object serialisers33 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers33,
                 "[C", writer13);
         Object beanContainer34 = context.getValue("proxykey455");
         context.putValue("proxykey536",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (BeanContainer) beanContainer34));
         ResourceWriter writer14 = new ResourceWriter();
         writer14.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -302,12 +301,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer14.setBuiltin(true);
         writer14.setPriority(Priorities.USER);
         Object serialisers35 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers35,
                 "[B", writer14);
         Object beanContainer36 = context.getValue("proxykey455");
         context.putValue("proxykey537",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider",
                         (BeanContainer) beanContainer36));
         ResourceWriter writer15 = new ResourceWriter();
         // A MultivaluedMap is written only when the requested media type is
@@ -317,12 +316,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer15.setBuiltin(true);
         writer15.setPriority(Priorities.USER);
         Object serialisers37 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers37,
                 "jakarta.ws.rs.core.MultivaluedMap", writer15);
         Object beanContainer38 = context.getValue("proxykey455");
         context.putValue("proxykey538",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (BeanContainer) beanContainer38));
         ResourceWriter writer16 = new ResourceWriter();
         writer16.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -330,12 +329,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer16.setBuiltin(true);
         writer16.setPriority(Priorities.USER);
         Object serialisers39 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers39,
                 "java.io.InputStream", writer16);
         Object beanContainer40 = context.getValue("proxykey455");
         context.putValue("proxykey539",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter",
                         (BeanContainer) beanContainer40));
         ResourceWriter writer17 = new ResourceWriter();
         writer17.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -343,12 +342,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer17.setBuiltin(true);
         writer17.setPriority(Priorities.USER);
         Object serialisers41 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers41,
                 "jakarta.ws.rs.core.StreamingOutput", writer17);
         Object beanContainer42 = context.getValue("proxykey455");
         context.putValue("proxykey540",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (BeanContainer) beanContainer42));
         ResourceWriter writer18 = new ResourceWriter();
         writer18.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -356,12 +355,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer18.setBuiltin(true);
         writer18.setPriority(Priorities.USER);
         Object serialisers43 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers43,
                 "java.io.Reader", writer18);
         Object beanContainer44 = context.getValue("proxykey455");
         context.putValue("proxykey541",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler",
                         (BeanContainer) beanContainer44));
         ResourceWriter writer19 = new ResourceWriter();
         writer19.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -369,12 +368,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer19.setBuiltin(true);
         writer19.setPriority(Priorities.USER);
         Object serialisers45 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers45,
                 "java.io.File", writer19);
         Object beanContainer46 = context.getValue("proxykey455");
         context.putValue("proxykey542",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler",
                         (BeanContainer) beanContainer46));
         ResourceWriter writer20 = new ResourceWriter();
         writer20.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -382,12 +381,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer20.setBuiltin(true);
         writer20.setPriority(Priorities.USER);
         Object serialisers47 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers47,
                 "org.jboss.resteasy.reactive.FilePart", writer20);
         Object beanContainer48 = context.getValue("proxykey455");
         context.putValue("proxykey543",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter",
+                recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter",
                         (BeanContainer) beanContainer48));
         ResourceWriter writer21 = new ResourceWriter();
         // MultipartFormDataOutput is written only for multipart/form-data.
@@ -396,12 +395,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer21.setBuiltin(true);
         writer21.setPriority(Priorities.USER);
         Object serialisers49 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers49,
                 "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", writer21);
         Object beanContainer50 = context.getValue("proxykey455");
         context.putValue("proxykey544",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler",
                         (BeanContainer) beanContainer50));
         ResourceWriter writer22 = new ResourceWriter();
         writer22.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -409,12 +408,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer22.setBuiltin(true);
         writer22.setPriority(Priorities.USER);
         Object serialisers51 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers51,
                 "java.nio.file.Path", writer22);
         Object beanContainer52 = context.getValue("proxykey455");
         context.putValue("proxykey545",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler",
                         (BeanContainer) beanContainer52));
         ResourceWriter writer23 = new ResourceWriter();
         writer23.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -422,12 +421,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer23.setBuiltin(true);
         writer23.setPriority(Priorities.USER);
         Object serialisers53 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) serialisers53,
                 "org.jboss.resteasy.reactive.PathPart", writer23);
         Object beanContainer54 = context.getValue("proxykey455");
         context.putValue("proxykey546",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) beanContainer54));
         ResourceReader reader5 = new ResourceReader();
         // A String body is accepted under any media type, while Boolean, Character and Number are
@@ -437,12 +436,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader5.setBuiltin(true);
         reader5.setPriority(Priorities.USER);
         Object serialisers55 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers55,
                 "java.lang.String", reader5);
         Object beanContainer56 = context.getValue("proxykey455");
         context.putValue("proxykey547",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler",
                         (BeanContainer) beanContainer56));
         ResourceReader reader6 = new ResourceReader();
         reader6.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -450,12 +449,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader6.setBuiltin(true);
         reader6.setPriority(Priorities.USER);
         Object serialisers57 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers57,
                 "java.lang.Boolean", reader6);
         Object beanContainer58 = context.getValue("proxykey455");
         context.putValue("proxykey548",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler",
                         (BeanContainer) beanContainer58));
         ResourceReader reader7 = new ResourceReader();
         reader7.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -463,12 +462,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader7.setBuiltin(true);
         reader7.setPriority(Priorities.USER);
         Object serialisers59 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers59,
                 "java.lang.Character", reader7);
         Object beanContainer60 = context.getValue("proxykey455");
         context.putValue("proxykey549",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler",
                         (BeanContainer) beanContainer60));
         ResourceReader reader8 = new ResourceReader();
         reader8.setMediaTypeStrings(java.util.Collections.singletonList("text/plain"));
@@ -476,12 +475,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader8.setBuiltin(true);
         reader8.setPriority(Priorities.USER);
         Object serialisers61 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers61,
                 "java.lang.Number", reader8);
         Object beanContainer62 = context.getValue("proxykey455");
         context.putValue("proxykey550",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (BeanContainer) beanContainer62));
         ResourceReader reader9 = new ResourceReader();
         reader9.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -489,12 +488,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader9.setBuiltin(true);
         reader9.setPriority(Priorities.USER);
         Object serialisers63 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers63,
                 "java.io.InputStream", reader9);
         Object beanContainer64 = context.getValue("proxykey455");
         context.putValue("proxykey551",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (BeanContainer) beanContainer64));
         ResourceReader reader10 = new ResourceReader();
         reader10.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -502,12 +501,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader10.setBuiltin(true);
         reader10.setPriority(Priorities.USER);
         Object serialisers65 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers65,
                 "java.io.Reader", reader10);
         Object beanContainer66 = context.getValue("proxykey455");
         context.putValue("proxykey552",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler",
+                recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler",
                         (BeanContainer) beanContainer66));
         ResourceReader reader11 = new ResourceReader();
         reader11.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -517,12 +516,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // File bodies are read by the QuarkusServerFileBodyHandler variant, while the writer
         // registered for java.io.File uses ServerFileBodyHandler.
         Object serialisers67 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers67,
                 "java.io.File", reader11);
         Object beanContainer68 = context.getValue("proxykey455");
         context.putValue("proxykey553",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (BeanContainer) beanContainer68));
         ResourceReader reader12 = new ResourceReader();
         reader12.setMediaTypeStrings(java.util.Collections.singletonList("*/*"));
@@ -530,12 +529,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader12.setBuiltin(true);
         reader12.setPriority(Priorities.USER);
         Object serialisers69 = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(
+        recorder.registerReader(
                 (Serialisers) serialisers69,
                 "[B", reader12);
         Object beanContainer70 = context.getValue("proxykey455");
         context.putValue("proxykey554",
-                ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler",
+                recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler",
                         (BeanContainer) beanContainer70));
         ResourceReader reader13 = new ResourceReader();
         // This reader is limited to text/plain and registered for java.lang.Object, so it acts as
@@ -563,7 +562,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // This fetches the same registry that deploy_0 filled, so this Object reader joins the
         // readers and writers already registered there.
         Object serialisers = context.getValue("proxykey517");
-        ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) objects[1]).registerReader(
+        ((ResteasyReactiveRecorder) objects[1]).registerReader(
                 (Serialisers) serialisers,
                 "java.lang.Object", reader13);
     }

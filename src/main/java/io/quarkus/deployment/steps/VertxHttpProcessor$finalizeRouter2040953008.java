@@ -18,7 +18,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -60,7 +59,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
 		Handler handler1 = (Handler) startupContext.getValue("proxykey59");
 		filter1.setHandler(handler1);
 		filter1.setPriority(300);
-		((Collection) filters).add(filter1);
+		filters.add(filter1);
 
 		Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
 		filter2.setFailureHandler(false);
@@ -69,14 +68,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
 		// Priorities are not in list order (300, 199, 200, 100, 100), so the list order does not
 		// set filter order; how priority is applied is up to the recorder.
 		filter2.setPriority(199);
-		((Collection) filters).add(filter2);
+		filters.add(filter2);
 
 		Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
 		filter3.setFailureHandler(false);
 		Handler handler3 = (Handler) startupContext.getValue("proxykey74");
 		filter3.setHandler(handler3);
 		filter3.setPriority(200);
-		((Collection) filters).add(filter3);
+		filters.add(filter3);
 
 		Filters.SimpleFilter filter4 = new Filters.SimpleFilter();
 		filter4.setFailureHandler(false);
@@ -85,14 +84,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
 		// Two filters share priority 100, so their order relative to each other is not fixed by
 		// priority alone.
 		filter4.setPriority(100);
-		((Collection) filters).add(filter4);
+		filters.add(filter4);
 
 		Filters.SimpleFilter filter5 = new Filters.SimpleFilter();
 		filter5.setFailureHandler(false);
 		Handler handler5 = (Handler) startupContext.getValue("proxykey450");
 		filter5.setHandler(handler5);
 		filter5.setPriority(100);
-		((Collection) filters).add(filter5);
+		filters.add(filter5);
 
 		Filters.SimpleFilter filter6 = new Filters.SimpleFilter();
 		// Failure handlers get priorities near Integer.MIN_VALUE (-2147483647 and -2147483646),
@@ -101,14 +100,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
 		Handler handler6 = (Handler) startupContext.getValue("proxykey587");
 		filter6.setHandler(handler6);
 		filter6.setPriority(-2147483647);
-		((Collection) filters).add(filter6);
+		filters.add(filter6);
 
 		Filters.SimpleFilter filter7 = new Filters.SimpleFilter();
 		filter7.setFailureHandler(true);
 		Handler handler7 = (Handler) startupContext.getValue("proxykey593");
 		filter7.setHandler(handler7);
 		filter7.setPriority(-2147483646);
-		((Collection) filters).add(filter7);
+		filters.add(filter7);
 
 		// No filters are registered for the management router.
 		ArrayList managementFilters = new ArrayList();

@@ -8,9 +8,7 @@ import io.quarkus.vertx.ConsumeEvent_Proxy_AnnotationLiteral;
 import io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -36,10 +34,9 @@ public class VertxProcessor$build1650975632 implements StartupTask {
 
 			ConsumeEvent_Proxy_AnnotationLiteral consumeEvent = new ConsumeEvent_Proxy_AnnotationLiteral(
 					false, codecClass, true, false, "nessie.events.service");
-			Map literals = (Map) literalsMap;
 			// The key names the generated invoker and maps it to its ConsumeEvent settings,
 			// including the address "nessie.events.service".
-			literals.put(
+			literalsMap.put(
 					"org.galrarel.events.quarkus.QuarkusEventService_VertxInvoker_onVersionStoreEvent_8285a8e3c89676b8c69c505ff1e6d750c92b7cc2",
 					consumeEvent);
 			HashMap codecsByType = new HashMap();
@@ -48,7 +45,7 @@ public class VertxProcessor$build1650975632 implements StartupTask {
 			Class eventClass = Class.forName(
 					"org.galrarel.events.service.VersionStoreEvent", true,
 					Thread.currentThread().getContextClassLoader());
-			((Collection) types).add(eventClass);
+			types.add(eventClass);
 			Supplier vertxSupplier = (Supplier) startupContext
 					.getValue("proxykey88");
 

@@ -61,41 +61,41 @@ public class ConfigProducer_Subclass extends ConfigProducer implements Subclass 
         List<InterceptorInvocation> chain = List.of(InterceptorInvocation.aroundInvoke(interceptor, interceptorInstance));
         Set<Annotation> bindings = Set.of(ConfigStaticInitCheck_ArcAnnotationLiteral.INSTANCE);
         metadata_produceStringConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceStringConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceStringConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceStringConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_getLongValue = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "getLongValue", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).getLongValue$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).getLongValue$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_getIntegerValue = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "getIntegerValue", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).getIntegerValue$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).getIntegerValue$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceFloatConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceFloatConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceFloatConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceFloatConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceDoubleConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceDoubleConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceDoubleConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceDoubleConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceBooleanConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceBooleanConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceBooleanConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceBooleanConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceShortConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceShortConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceShortConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceShortConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceByteConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceByteConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceByteConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceByteConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceCharacterConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceCharacterConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceCharacterConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceCharacterConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceOptionalConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceOptionalConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceSupplierConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceSupplierConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceSupplierConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceSupplierConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_producesSetConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "producesSetConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesSetConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesSetConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_producesListConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "producesListConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesListConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesListConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_producesMapConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "producesMapConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesMapConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).producesMapConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceOptionalIntConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceOptionalIntConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalIntConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalIntConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceOptionalLongConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceOptionalLongConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalLongConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalLongConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceOptionalDoubleConfigProperty = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceOptionalDoubleConfigProperty", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalDoubleConfigProperty$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceOptionalDoubleConfigProperty$$superforward((InjectionPoint) ctx.getParameters()[0]));
         metadata_produceConfigValue = new InterceptedMethodMetadata(chain, Reflections.findMethod(ConfigProducer.class, "produceConfigValue", InjectionPoint.class),
-                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceConfigValue$$superforward((InjectionPoint) ((InvocationContext) ctx).getParameters()[0]));
+                bindings, (instance, ctx) -> ((ConfigProducer_Subclass) instance).produceConfigValue$$superforward((InjectionPoint) ctx.getParameters()[0]));
     }
 
     public void arc$markConstructed() {
