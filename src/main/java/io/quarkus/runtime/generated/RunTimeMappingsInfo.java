@@ -260,9 +260,9 @@ public final class RunTimeMappingsInfo {
     public static Map io_quarkus_opentelemetry_runtime_config_runtime_exporter_OtlpExporterRuntimeConfig__2039025458() {
         // The capacity 5 matches the five class entries put below. It is only a sizing hint, so a
         // count that is off never drops entries.
-        Map result = (Map) new HashMap<>(5);
-        Map map1 = (Map) new HashMap<>(1);
-        Set set = (Set) new HashSet<>(5);
+        Map result = new HashMap<>(5);
+        Map map1 = new HashMap<>(1);
+        Set set = new HashSet<>(5);
         ((HashSet) set).add("quarkus.otel.exporter.otlp.traces.proxy-options.host");
         ((HashSet) set).add("quarkus.otel.exporter.otlp.traces.proxy-options.username");
         ((HashSet) set).add("quarkus.otel.exporter.otlp.traces.proxy-options.port");
@@ -272,8 +272,8 @@ public final class RunTimeMappingsInfo {
         ((HashMap) result).put("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterTracesConfig$ProxyConfig", map1);
         // These 18 names are the union of the ProxyConfig, TrustCert and KeyCert names plus the
         // traces-level properties. Each list-valued property shows up both bare and with "[*]".
-        Map map2 = (Map) new HashMap<>(1);
-        Set set2 = (Set) new HashSet<>(18);
+        Map map2 = new HashMap<>(1);
+        Set set2 = new HashSet<>(18);
         ((HashSet) set2).add("quarkus.otel.exporter.otlp.traces.headers");
         ((HashSet) set2).add("quarkus.otel.exporter.otlp.traces.proxy-options.host");
         ((HashSet) set2).add("quarkus.otel.exporter.otlp.traces.endpoint");
@@ -294,24 +294,24 @@ public final class RunTimeMappingsInfo {
         ((HashSet) set2).add("quarkus.otel.exporter.otlp.traces.proxy-options.enabled");
         ((HashMap) map2).put("quarkus.otel.exporter.otlp.traces", set2);
         ((HashMap) result).put("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterTracesConfig", map2);
-        Map map3 = (Map) new HashMap<>(1);
-        Set set3 = (Set) new HashSet<>(2);
+        Map map3 = new HashMap<>(1);
+        Set set3 = new HashSet<>(2);
         ((HashSet) set3).add("quarkus.otel.exporter.otlp.traces.trust-cert.certs");
         ((HashSet) set3).add("quarkus.otel.exporter.otlp.traces.trust-cert.certs[*]");
         ((HashMap) map3).put("quarkus.otel.exporter.otlp.traces.trust-cert", set3);
         ((HashMap) result).put("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterTracesConfig$TrustCert", map3);
-        Map map4 = (Map) new HashMap<>(1);
-        Set set4 = (Set) new HashSet<>(4);
+        Map map4 = new HashMap<>(1);
+        Set set4 = new HashSet<>(4);
         ((HashSet) set4).add("quarkus.otel.exporter.otlp.traces.key-cert.certs");
         ((HashSet) set4).add("quarkus.otel.exporter.otlp.traces.key-cert.keys");
         ((HashSet) set4).add("quarkus.otel.exporter.otlp.traces.key-cert.keys[*]");
         ((HashSet) set4).add("quarkus.otel.exporter.otlp.traces.key-cert.certs[*]");
         ((HashMap) map4).put("quarkus.otel.exporter.otlp.traces.key-cert", set4);
         ((HashMap) result).put("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterTracesConfig$KeyCert", map4);
-        Map map5 = (Map) new HashMap<>(1);
+        Map map5 = new HashMap<>(1);
         // This holds one more name than set2, the shared quarkus.otel.exporter.otlp.endpoint,
         // which gives 19.
-        Set set5 = (Set) new HashSet<>(19);
+        Set set5 = new HashSet<>(19);
         ((HashSet) set5).add("quarkus.otel.exporter.otlp.traces.headers");
         ((HashSet) set5).add("quarkus.otel.exporter.otlp.traces.proxy-options.host");
         ((HashSet) set5).add("quarkus.otel.exporter.otlp.traces.endpoint");
@@ -339,9 +339,9 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map org_galrarel_quarkus_config_QuarkusDynamoDBConfig_587632736() {
-        Map result = (Map) new HashMap<>(1);
-        Map map1 = (Map) new HashMap<>(1);
-        Set set1 = (Set) new HashSet<>(1);
+        Map result = new HashMap<>(1);
+        Map map1 = new HashMap<>(1);
+        Set set1 = new HashSet<>(1);
         ((HashSet) set1).add("nessie.version.store.persist.dynamodb.table-prefix");
         ((HashMap) map1).put("nessie.version.store.persist.dynamodb", set1);
         ((HashMap) result).put("org.galrarel.quarkus.config.QuarkusDynamoDBConfig", map1);
@@ -353,12 +353,12 @@ public final class RunTimeMappingsInfo {
      * when it is reachable both as the default datasource and as a named one.
      */
     public static Map io_quarkus_agroal_runtime_DataSourcesJdbcBuildTimeConfig_1072676767() {
-        Map result = (Map) new HashMap<>(3);
+        Map result = new HashMap<>(3);
         // DataSourceJdbcBuildTimeConfig is bound under both the named prefix
         // quarkus.datasource.*.jdbc and the default prefix quarkus.datasource.jdbc, so it carries
         // two prefix entries.
-        Map map1 = (Map) new HashMap<>(2);
-        Set set1 = (Set) new HashSet<>(6);
+        Map map1 = new HashMap<>(2);
+        Set set1 = new HashSet<>(6);
         ((HashSet) set1).add("quarkus.datasource.*.jdbc");
         ((HashSet) set1).add("quarkus.datasource.*.jdbc.telemetry");
         ((HashSet) set1).add("quarkus.datasource.*.jdbc.transactions");
@@ -366,7 +366,7 @@ public final class RunTimeMappingsInfo {
         ((HashSet) set1).add("quarkus.datasource.*.jdbc.driver");
         ((HashSet) set1).add("quarkus.datasource.*.jdbc.tracing");
         ((HashMap) map1).put("quarkus.datasource.*.jdbc", set1);
-        Set set2 = (Set) new HashSet<>(6);
+        Set set2 = new HashSet<>(6);
         ((HashSet) set2).add("quarkus.datasource.jdbc.driver");
         ((HashSet) set2).add("quarkus.datasource.jdbc");
         ((HashSet) set2).add("quarkus.datasource.jdbc.tracing");
@@ -375,10 +375,10 @@ public final class RunTimeMappingsInfo {
         ((HashSet) set2).add("quarkus.datasource.jdbc.enable-metrics");
         ((HashMap) map1).put("quarkus.datasource.jdbc", set2);
         ((HashMap) result).put("io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig", map1);
-        Map map2 = (Map) new HashMap<>(1);
+        Map map2 = new HashMap<>(1);
         // This set has 12 entries, the six default names plus the six "*" names, because this
         // class covers both kinds of datasource under the one prefix quarkus.datasource.
-        Set set3 = (Set) new HashSet<>(12);
+        Set set3 = new HashSet<>(12);
         ((HashSet) set3).add("quarkus.datasource.*.jdbc");
         ((HashSet) set3).add("quarkus.datasource.jdbc.driver");
         ((HashSet) set3).add("quarkus.datasource.jdbc");
@@ -396,8 +396,8 @@ public final class RunTimeMappingsInfo {
         // The outer named class splits its names the same way. Under quarkus.datasource it lists
         // only the default-datasource names, and under quarkus.datasource.* it lists the names for
         // a named datasource.
-        Map map3 = (Map) new HashMap<>(2);
-        Set set4 = (Set) new HashSet<>(6);
+        Map map3 = new HashMap<>(2);
+        Set set4 = new HashSet<>(6);
         ((HashSet) set4).add("quarkus.datasource.jdbc.driver");
         ((HashSet) set4).add("quarkus.datasource.jdbc");
         ((HashSet) set4).add("quarkus.datasource.jdbc.tracing");
@@ -405,7 +405,7 @@ public final class RunTimeMappingsInfo {
         ((HashSet) set4).add("quarkus.datasource.jdbc.transactions");
         ((HashSet) set4).add("quarkus.datasource.jdbc.enable-metrics");
         ((HashMap) map3).put("quarkus.datasource", set4);
-        Set set5 = (Set) new HashSet<>(6);
+        Set set5 = new HashSet<>(6);
         ((HashSet) set5).add("quarkus.datasource.*.jdbc");
         ((HashSet) set5).add("quarkus.datasource.*.jdbc.telemetry");
         ((HashSet) set5).add("quarkus.datasource.*.jdbc.transactions");
@@ -418,9 +418,9 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map org_galrarel_quarkus_config_QuarkusRocksConfig_2026551030() {
-        Map result = (Map) new HashMap<>(1);
-        Map map1 = (Map) new HashMap<>(1);
-        Set set1 = (Set) new HashSet<>(1);
+        Map result = new HashMap<>(1);
+        Map map1 = new HashMap<>(1);
+        Set set1 = new HashSet<>(1);
         ((HashSet) set1).add("nessie.version.store.persist.rocks.database-path");
         ((HashMap) map1).put("nessie.version.store.persist.rocks", set1);
         ((HashMap) result).put("org.galrarel.quarkus.config.QuarkusRocksConfig", map1);
@@ -428,11 +428,11 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map io_quarkus_amazon_common_runtime_MotoDevServicesBuildTimeConfig__1929445661() {
-        Map result = (Map) new HashMap<>(1);
-        Map map1 = (Map) new HashMap<>(1);
+        Map result = new HashMap<>(1);
+        Map map1 = new HashMap<>(1);
         // The container-properties entry ends in "*", so any key below that prefix is treated as
         // belonging to this class. image-name, by contrast, must match exactly.
-        Set set = (Set) new HashSet<>(2);
+        Set set = new HashSet<>(2);
         ((HashSet) set).add("quarkus.aws.devservices.moto.container-properties.*");
         ((HashSet) set).add("quarkus.aws.devservices.moto.image-name");
         ((HashMap) map1).put("quarkus.aws.devservices.moto", set);
@@ -455,187 +455,187 @@ public final class RunTimeMappingsInfo {
         // Each configuration class here has exactly one prefix, so the inner map holds one entry.
         // PfxConfiguration and JksConfiguration are the exceptions, since each is reached through
         // two prefixes.
-        var names_2024a23e = (Map) new HashMap<String, Set<String>>(1);
+        var eventBusPrefixes = (Map) new HashMap<String, Set<String>>(1);
         // Each name listed here also appears under "quarkus.vertx" in the VertxConfiguration set.
         // The nested PEM, PFX and JKS groups repeat their own subsets of these names.
-        var keys_3eee1e02 = (Set) new HashSet<String>(36);
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
+        var eventBusNames = (Set) new HashSet<String>(36);
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
         // A "[*]" suffix stands for any indexed element of a list property. The bare name without
         // the suffix is listed as well, so both the whole list and its elements are covered.
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.reconnect-attempts");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.send-buffer-size");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pfx");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.reuse-address");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.reuse-port");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-all");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.ssl");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pfx");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.receive-buffer-size");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.traffic-class");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.tcp-keep-alive");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-jks.password");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.accept-backlog");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pem");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.reconnect-interval");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-jks");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.client-auth");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pem");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.idle-timeout");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.so-linger");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.connect-timeout");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-jks.path");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.key-certificate-jks");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
-        keys_3eee1e02.add("quarkus.vertx.eventbus.tcp-no-delay");
-        names_2024a23e.put("quarkus.vertx.eventbus", keys_3eee1e02);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.EventBusConfiguration", names_2024a23e);
-        var names_db4d0281 = (Map) new HashMap<String, Set<String>>(1);
-        var keys_fba5c14b = (Set) new HashSet<String>(3);
-        keys_fba5c14b.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
-        keys_fba5c14b.add("quarkus.vertx.eventbus.trust-certificate-pem");
-        keys_fba5c14b.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
-        names_db4d0281.put("quarkus.vertx.eventbus.trust-certificate-pem", keys_fba5c14b);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PemTrustCertConfiguration", names_db4d0281);
-        var names_25b3c5fd = (Map) new HashMap<String, Set<String>>(1);
-        var keys_3d660952 = (Set) new HashSet<String>(5);
-        keys_3d660952.add("quarkus.vertx.resolver.cache-min-time-to-live");
-        keys_3d660952.add("quarkus.vertx.resolver.query-timeout");
-        keys_3d660952.add("quarkus.vertx.resolver.max-queries");
-        keys_3d660952.add("quarkus.vertx.resolver.cache-max-time-to-live");
-        keys_3d660952.add("quarkus.vertx.resolver.cache-negative-time-to-live");
-        names_25b3c5fd.put("quarkus.vertx.resolver", keys_3d660952);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.AddressResolverConfiguration", names_25b3c5fd);
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
+        eventBusNames.add("quarkus.vertx.eventbus.reconnect-attempts");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
+        eventBusNames.add("quarkus.vertx.eventbus.send-buffer-size");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pfx");
+        eventBusNames.add("quarkus.vertx.eventbus.reuse-address");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
+        eventBusNames.add("quarkus.vertx.eventbus.reuse-port");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-all");
+        eventBusNames.add("quarkus.vertx.eventbus.ssl");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pfx");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
+        eventBusNames.add("quarkus.vertx.eventbus.receive-buffer-size");
+        eventBusNames.add("quarkus.vertx.eventbus.traffic-class");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
+        eventBusNames.add("quarkus.vertx.eventbus.tcp-keep-alive");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-jks.password");
+        eventBusNames.add("quarkus.vertx.eventbus.accept-backlog");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pem");
+        eventBusNames.add("quarkus.vertx.eventbus.reconnect-interval");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-jks");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
+        eventBusNames.add("quarkus.vertx.eventbus.client-auth");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pem");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
+        eventBusNames.add("quarkus.vertx.eventbus.idle-timeout");
+        eventBusNames.add("quarkus.vertx.eventbus.so-linger");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
+        eventBusNames.add("quarkus.vertx.eventbus.connect-timeout");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-jks.path");
+        eventBusNames.add("quarkus.vertx.eventbus.key-certificate-jks");
+        eventBusNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
+        eventBusNames.add("quarkus.vertx.eventbus.tcp-no-delay");
+        eventBusPrefixes.put("quarkus.vertx.eventbus", eventBusNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.EventBusConfiguration", eventBusPrefixes);
+        var pemTrustCertPrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var pemTrustCertNames = (Set) new HashSet<String>(3);
+        pemTrustCertNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
+        pemTrustCertNames.add("quarkus.vertx.eventbus.trust-certificate-pem");
+        pemTrustCertNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
+        pemTrustCertPrefixes.put("quarkus.vertx.eventbus.trust-certificate-pem", pemTrustCertNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PemTrustCertConfiguration", pemTrustCertPrefixes);
+        var addressResolverPrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var addressResolverNames = (Set) new HashSet<String>(5);
+        addressResolverNames.add("quarkus.vertx.resolver.cache-min-time-to-live");
+        addressResolverNames.add("quarkus.vertx.resolver.query-timeout");
+        addressResolverNames.add("quarkus.vertx.resolver.max-queries");
+        addressResolverNames.add("quarkus.vertx.resolver.cache-max-time-to-live");
+        addressResolverNames.add("quarkus.vertx.resolver.cache-negative-time-to-live");
+        addressResolverPrefixes.put("quarkus.vertx.resolver", addressResolverNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.AddressResolverConfiguration", addressResolverPrefixes);
         // PfxConfiguration is reached through both the trust-certificate-pfx and
         // key-certificate-pfx prefixes, so this inner map gets two entries. A second put under the
         // same prefix would replace the first set instead of merging the two.
-        var names_fcb56efb = (Map) new HashMap<String, Set<String>>(2);
-        var keys_aeb8a873 = (Set) new HashSet<String>(3);
-        keys_aeb8a873.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
-        keys_aeb8a873.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
-        keys_aeb8a873.add("quarkus.vertx.eventbus.trust-certificate-pfx");
-        names_fcb56efb.put("quarkus.vertx.eventbus.trust-certificate-pfx", keys_aeb8a873);
-        var keys_30642ef1 = (Set) new HashSet<String>(3);
-        keys_30642ef1.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
-        keys_30642ef1.add("quarkus.vertx.eventbus.key-certificate-pfx");
-        keys_30642ef1.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
-        names_fcb56efb.put("quarkus.vertx.eventbus.key-certificate-pfx", keys_30642ef1);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PfxConfiguration", names_fcb56efb);
+        var pfxPrefixes = (Map) new HashMap<String, Set<String>>(2);
+        var trustCertificatePfxNames = (Set) new HashSet<String>(3);
+        trustCertificatePfxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
+        trustCertificatePfxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
+        trustCertificatePfxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx");
+        pfxPrefixes.put("quarkus.vertx.eventbus.trust-certificate-pfx", trustCertificatePfxNames);
+        var keyCertificatePfxNames = (Set) new HashSet<String>(3);
+        keyCertificatePfxNames.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
+        keyCertificatePfxNames.add("quarkus.vertx.eventbus.key-certificate-pfx");
+        keyCertificatePfxNames.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
+        pfxPrefixes.put("quarkus.vertx.eventbus.key-certificate-pfx", keyCertificatePfxNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PfxConfiguration", pfxPrefixes);
         // The PEM key set covers both "keys" and "certs" together with their "[*]" element forms.
         // The PEM trust set above covers "certs" only.
-        var names_816b4d93 = (Map) new HashMap<String, Set<String>>(1);
-        var keys_c26d4111 = (Set) new HashSet<String>(5);
-        keys_c26d4111.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
-        keys_c26d4111.add("quarkus.vertx.eventbus.key-certificate-pem");
-        keys_c26d4111.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
-        keys_c26d4111.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
-        keys_c26d4111.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
-        names_816b4d93.put("quarkus.vertx.eventbus.key-certificate-pem", keys_c26d4111);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PemKeyCertConfiguration", names_816b4d93);
+        var pemKeyCertPrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var pemKeyCertNames = (Set) new HashSet<String>(5);
+        pemKeyCertNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
+        pemKeyCertNames.add("quarkus.vertx.eventbus.key-certificate-pem");
+        pemKeyCertNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
+        pemKeyCertNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
+        pemKeyCertNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
+        pemKeyCertPrefixes.put("quarkus.vertx.eventbus.key-certificate-pem", pemKeyCertNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.PemKeyCertConfiguration", pemKeyCertPrefixes);
         // JksConfiguration has the same two-prefix layout as PfxConfiguration, one entry for trust
         // and one for key. Each set holds the prefix itself plus its ".path" and ".password"
         // names.
-        var names_ab2e349a = (Map) new HashMap<String, Set<String>>(2);
-        var keys_9784b4c8 = (Set) new HashSet<String>(3);
-        keys_9784b4c8.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
-        keys_9784b4c8.add("quarkus.vertx.eventbus.trust-certificate-jks");
-        keys_9784b4c8.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
-        names_ab2e349a.put("quarkus.vertx.eventbus.trust-certificate-jks", keys_9784b4c8);
-        var keys_cf8651a5 = (Set) new HashSet<String>(3);
-        keys_cf8651a5.add("quarkus.vertx.eventbus.key-certificate-jks.path");
-        keys_cf8651a5.add("quarkus.vertx.eventbus.key-certificate-jks");
-        keys_cf8651a5.add("quarkus.vertx.eventbus.key-certificate-jks.password");
-        names_ab2e349a.put("quarkus.vertx.eventbus.key-certificate-jks", keys_cf8651a5);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.JksConfiguration", names_ab2e349a);
-        var names_7faea1b2 = (Map) new HashMap<String, Set<String>>(1);
-        var keys_5d2dd38d = (Set) new HashSet<String>(7);
-        keys_5d2dd38d.add("quarkus.vertx.cluster.public-port");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.host");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.ping-reply-interval");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.port");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.clustered");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.public-host");
-        keys_5d2dd38d.add("quarkus.vertx.cluster.ping-interval");
-        names_7faea1b2.put("quarkus.vertx.cluster", keys_5d2dd38d);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.ClusterConfiguration", names_7faea1b2);
-        var names_ab821bb8 = (Map) new HashMap<String, Set<String>>(1);
+        var jksPrefixes = (Map) new HashMap<String, Set<String>>(2);
+        var trustCertificateJksNames = (Set) new HashSet<String>(3);
+        trustCertificateJksNames.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
+        trustCertificateJksNames.add("quarkus.vertx.eventbus.trust-certificate-jks");
+        trustCertificateJksNames.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
+        jksPrefixes.put("quarkus.vertx.eventbus.trust-certificate-jks", trustCertificateJksNames);
+        var keyCertificateJksNames = (Set) new HashSet<String>(3);
+        keyCertificateJksNames.add("quarkus.vertx.eventbus.key-certificate-jks.path");
+        keyCertificateJksNames.add("quarkus.vertx.eventbus.key-certificate-jks");
+        keyCertificateJksNames.add("quarkus.vertx.eventbus.key-certificate-jks.password");
+        jksPrefixes.put("quarkus.vertx.eventbus.key-certificate-jks", keyCertificateJksNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.JksConfiguration", jksPrefixes);
+        var clusterPrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var clusterNames = (Set) new HashSet<String>(7);
+        clusterNames.add("quarkus.vertx.cluster.public-port");
+        clusterNames.add("quarkus.vertx.cluster.host");
+        clusterNames.add("quarkus.vertx.cluster.ping-reply-interval");
+        clusterNames.add("quarkus.vertx.cluster.port");
+        clusterNames.add("quarkus.vertx.cluster.clustered");
+        clusterNames.add("quarkus.vertx.cluster.public-host");
+        clusterNames.add("quarkus.vertx.cluster.ping-interval");
+        clusterPrefixes.put("quarkus.vertx.cluster", clusterNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.ClusterConfiguration", clusterPrefixes);
+        var vertxPrefixes = (Map) new HashMap<String, Set<String>>(1);
         // This set is the union of every eventbus, resolver and cluster name in this method, plus
         // the names directly under "quarkus.vertx". Adding a name to one of the nested sets
         // without adding it here leaves the two views out of step.
-        var keys_d6aa0766 = (Set) new HashSet<String>(62);
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.reconnect-attempts");
-        keys_d6aa0766.add("quarkus.vertx.resolver.max-queries");
-        keys_d6aa0766.add("quarkus.vertx.use-async-dns");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
-        keys_d6aa0766.add("quarkus.vertx.cluster.public-port");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.reuse-port");
-        keys_d6aa0766.add("quarkus.vertx.cluster.host");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-all");
-        keys_d6aa0766.add("quarkus.vertx.classpath-resolving");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pfx");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.receive-buffer-size");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.traffic-class");
-        keys_d6aa0766.add("quarkus.vertx.resolver.query-timeout");
-        keys_d6aa0766.add("quarkus.vertx.resolver.cache-negative-time-to-live");
-        keys_d6aa0766.add("quarkus.vertx.warning-exception-time");
-        keys_d6aa0766.add("quarkus.vertx.cluster.ping-reply-interval");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-jks");
-        keys_d6aa0766.add("quarkus.vertx.growth-resistance");
-        keys_d6aa0766.add("quarkus.vertx.resolver.cache-max-time-to-live");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
-        keys_d6aa0766.add("quarkus.vertx.queue-size");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pem");
-        keys_d6aa0766.add("quarkus.vertx.max-worker-execute-time");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.so-linger");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
-        keys_d6aa0766.add("quarkus.vertx.cluster.clustered");
-        keys_d6aa0766.add("quarkus.vertx.prefill");
-        keys_d6aa0766.add("quarkus.vertx.prefer-native-transport");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.tcp-no-delay");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
-        keys_d6aa0766.add("quarkus.vertx.keep-alive-time");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.send-buffer-size");
-        keys_d6aa0766.add("quarkus.vertx.resolver.cache-min-time-to-live");
-        keys_d6aa0766.add("quarkus.vertx.cluster.public-host");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pfx");
-        keys_d6aa0766.add("quarkus.vertx.cluster.ping-interval");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.reuse-address");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.ssl");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.tcp-keep-alive");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-jks.password");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.accept-backlog");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pem");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.reconnect-interval");
-        keys_d6aa0766.add("quarkus.vertx.cluster.port");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.client-auth");
-        keys_d6aa0766.add("quarkus.vertx.max-event-loop-execute-time");
-        keys_d6aa0766.add("quarkus.vertx.worker-pool-size");
-        keys_d6aa0766.add("quarkus.vertx.event-loops-pool-size");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.idle-timeout");
-        keys_d6aa0766.add("quarkus.vertx.caching");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.connect-timeout");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-jks.path");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.key-certificate-jks");
-        keys_d6aa0766.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
-        keys_d6aa0766.add("quarkus.vertx.internal-blocking-pool-size");
-        names_ab821bb8.put("quarkus.vertx", keys_d6aa0766);
-        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.VertxConfiguration", names_ab821bb8);
+        var vertxNames = (Set) new HashSet<String>(62);
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs");
+        vertxNames.add("quarkus.vertx.eventbus.reconnect-attempts");
+        vertxNames.add("quarkus.vertx.resolver.max-queries");
+        vertxNames.add("quarkus.vertx.use-async-dns");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.password");
+        vertxNames.add("quarkus.vertx.cluster.public-port");
+        vertxNames.add("quarkus.vertx.eventbus.reuse-port");
+        vertxNames.add("quarkus.vertx.cluster.host");
+        vertxNames.add("quarkus.vertx.eventbus.trust-all");
+        vertxNames.add("quarkus.vertx.classpath-resolving");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx");
+        vertxNames.add("quarkus.vertx.eventbus.receive-buffer-size");
+        vertxNames.add("quarkus.vertx.eventbus.traffic-class");
+        vertxNames.add("quarkus.vertx.resolver.query-timeout");
+        vertxNames.add("quarkus.vertx.resolver.cache-negative-time-to-live");
+        vertxNames.add("quarkus.vertx.warning-exception-time");
+        vertxNames.add("quarkus.vertx.cluster.ping-reply-interval");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-jks");
+        vertxNames.add("quarkus.vertx.growth-resistance");
+        vertxNames.add("quarkus.vertx.resolver.cache-max-time-to-live");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-jks.password");
+        vertxNames.add("quarkus.vertx.queue-size");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pem");
+        vertxNames.add("quarkus.vertx.max-worker-execute-time");
+        vertxNames.add("quarkus.vertx.eventbus.so-linger");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs[*]");
+        vertxNames.add("quarkus.vertx.cluster.clustered");
+        vertxNames.add("quarkus.vertx.prefill");
+        vertxNames.add("quarkus.vertx.prefer-native-transport");
+        vertxNames.add("quarkus.vertx.eventbus.tcp-no-delay");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys[*]");
+        vertxNames.add("quarkus.vertx.keep-alive-time");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pem.keys");
+        vertxNames.add("quarkus.vertx.eventbus.send-buffer-size");
+        vertxNames.add("quarkus.vertx.resolver.cache-min-time-to-live");
+        vertxNames.add("quarkus.vertx.cluster.public-host");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pfx");
+        vertxNames.add("quarkus.vertx.cluster.ping-interval");
+        vertxNames.add("quarkus.vertx.eventbus.reuse-address");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pfx.path");
+        vertxNames.add("quarkus.vertx.eventbus.ssl");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pfx.path");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pem.certs");
+        vertxNames.add("quarkus.vertx.eventbus.tcp-keep-alive");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-jks.password");
+        vertxNames.add("quarkus.vertx.eventbus.accept-backlog");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pem");
+        vertxNames.add("quarkus.vertx.eventbus.reconnect-interval");
+        vertxNames.add("quarkus.vertx.cluster.port");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-pfx.password");
+        vertxNames.add("quarkus.vertx.eventbus.client-auth");
+        vertxNames.add("quarkus.vertx.max-event-loop-execute-time");
+        vertxNames.add("quarkus.vertx.worker-pool-size");
+        vertxNames.add("quarkus.vertx.event-loops-pool-size");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-jks.path");
+        vertxNames.add("quarkus.vertx.eventbus.idle-timeout");
+        vertxNames.add("quarkus.vertx.caching");
+        vertxNames.add("quarkus.vertx.eventbus.connect-timeout");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-jks.path");
+        vertxNames.add("quarkus.vertx.eventbus.key-certificate-jks");
+        vertxNames.add("quarkus.vertx.eventbus.trust-certificate-pem.certs[*]");
+        vertxNames.add("quarkus.vertx.internal-blocking-pool-size");
+        vertxPrefixes.put("quarkus.vertx", vertxNames);
+        classNameToNamesMap.put("io.quarkus.vertx.core.runtime.config.VertxConfiguration", vertxPrefixes);
         // The returned map and its nested maps and sets are ordinary mutable HashMaps and
         // HashSets. Any caller can change them, and iteration order is not defined.
         return classNameToNamesMap;
@@ -649,16 +649,16 @@ public final class RunTimeMappingsInfo {
         // Only GcpBootstrapConfiguration is mapped here, under the single prefix
         // "quarkus.google.cloud".
         var classNameToNamesMap = (Map) new HashMap<String, Map>(1);
-        var names_71a7d62b = (Map) new HashMap<String, Set<String>>(1);
-        var keys_f6641acd = (Set) new HashSet<String>(6);
-        keys_f6641acd.add("quarkus.google.cloud.project-id");
-        keys_f6641acd.add("quarkus.google.cloud.access-token-enabled");
-        keys_f6641acd.add("quarkus.google.cloud.enable-metadata-server");
-        keys_f6641acd.add("quarkus.google.cloud.service-account-encoded-key");
-        keys_f6641acd.add("quarkus.google.cloud.secret-manager-enabled");
-        keys_f6641acd.add("quarkus.google.cloud.service-account-location");
-        names_71a7d62b.put("quarkus.google.cloud", keys_f6641acd);
-        classNameToNamesMap.put("io.quarkiverse.googlecloudservices.common.GcpBootstrapConfiguration", names_71a7d62b);
+        var gcpBootstrapPrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var gcpBootstrapNames = (Set) new HashSet<String>(6);
+        gcpBootstrapNames.add("quarkus.google.cloud.project-id");
+        gcpBootstrapNames.add("quarkus.google.cloud.access-token-enabled");
+        gcpBootstrapNames.add("quarkus.google.cloud.enable-metadata-server");
+        gcpBootstrapNames.add("quarkus.google.cloud.service-account-encoded-key");
+        gcpBootstrapNames.add("quarkus.google.cloud.secret-manager-enabled");
+        gcpBootstrapNames.add("quarkus.google.cloud.service-account-location");
+        gcpBootstrapPrefixes.put("quarkus.google.cloud", gcpBootstrapNames);
+        classNameToNamesMap.put("io.quarkiverse.googlecloudservices.common.GcpBootstrapConfiguration", gcpBootstrapPrefixes);
         return classNameToNamesMap;
     }
 
@@ -672,54 +672,54 @@ public final class RunTimeMappingsInfo {
         // tables. Entries beyond those capacities still fit, because the collections grow as
         // needed.
         var classNameToNamesMap = (Map) new HashMap<String, Map>(5);
-        var names_1d5166a5 = (Map) new HashMap<String, Set<String>>(1);
-        var keys_5e568af6 = (Set) new HashSet<String>(1);
-        keys_5e568af6.add("quarkus.dynamodb.sync-client.type");
-        names_1d5166a5.put("quarkus.dynamodb.sync-client", keys_5e568af6);
-        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.SyncHttpClientBuildTimeConfig", names_1d5166a5);
-        var names_d4f517fa = (Map) new HashMap<String, Set<String>>(1);
-        var keys_7afaf8d3 = (Set) new HashSet<String>(5);
+        var syncHttpClientBuildTimePrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var syncHttpClientBuildTimeNames = (Set) new HashSet<String>(1);
+        syncHttpClientBuildTimeNames.add("quarkus.dynamodb.sync-client.type");
+        syncHttpClientBuildTimePrefixes.put("quarkus.dynamodb.sync-client", syncHttpClientBuildTimeNames);
+        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.SyncHttpClientBuildTimeConfig", syncHttpClientBuildTimePrefixes);
+        var devServicesBuildTimePrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var devServicesBuildTimeNames = (Set) new HashSet<String>(5);
         // A trailing ".*" stands for any key under container-properties, as opposed to the "[*]"
         // used for list elements.
-        keys_7afaf8d3.add("quarkus.dynamodb.devservices.container-properties.*");
-        keys_7afaf8d3.add("quarkus.dynamodb.devservices.service-name");
-        keys_7afaf8d3.add("quarkus.dynamodb.devservices.enabled");
-        keys_7afaf8d3.add("quarkus.dynamodb.devservices.isolated");
-        keys_7afaf8d3.add("quarkus.dynamodb.devservices.shared");
-        names_d4f517fa.put("quarkus.dynamodb.devservices", keys_7afaf8d3);
-        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.DevServicesBuildTimeConfig", names_d4f517fa);
-        var names_c19d5ff0 = (Map) new HashMap<String, Set<String>>(1);
+        devServicesBuildTimeNames.add("quarkus.dynamodb.devservices.container-properties.*");
+        devServicesBuildTimeNames.add("quarkus.dynamodb.devservices.service-name");
+        devServicesBuildTimeNames.add("quarkus.dynamodb.devservices.enabled");
+        devServicesBuildTimeNames.add("quarkus.dynamodb.devservices.isolated");
+        devServicesBuildTimeNames.add("quarkus.dynamodb.devservices.shared");
+        devServicesBuildTimePrefixes.put("quarkus.dynamodb.devservices", devServicesBuildTimeNames);
+        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.DevServicesBuildTimeConfig", devServicesBuildTimePrefixes);
+        var dynamodbBuildTimePrefixes = (Map) new HashMap<String, Set<String>>(1);
         // This set is the union of the sync-client, async-client, devservices, telemetry and
         // interceptors names listed for the other classes in this method. A name added to any of
         // those sets needs to be added here too.
-        var keys_e5fbbca0 = (Set) new HashSet<String>(10);
-        keys_e5fbbca0.add("quarkus.dynamodb.devservices.container-properties.*");
-        keys_e5fbbca0.add("quarkus.dynamodb.sync-client.type");
-        keys_e5fbbca0.add("quarkus.dynamodb.devservices.service-name");
-        keys_e5fbbca0.add("quarkus.dynamodb.devservices.enabled");
-        keys_e5fbbca0.add("quarkus.dynamodb.telemetry.enabled");
-        keys_e5fbbca0.add("quarkus.dynamodb.interceptors[*]");
-        keys_e5fbbca0.add("quarkus.dynamodb.devservices.isolated");
-        keys_e5fbbca0.add("quarkus.dynamodb.interceptors");
-        keys_e5fbbca0.add("quarkus.dynamodb.async-client.type");
-        keys_e5fbbca0.add("quarkus.dynamodb.devservices.shared");
-        names_c19d5ff0.put("quarkus.dynamodb", keys_e5fbbca0);
-        classNameToNamesMap.put("io.quarkus.amazon.dynamodb.runtime.DynamodbBuildTimeConfig", names_c19d5ff0);
-        var names_3beb9a4d = (Map) new HashMap<String, Set<String>>(1);
-        var keys_4f9cba45 = (Set) new HashSet<String>(3);
-        keys_4f9cba45.add("quarkus.dynamodb.telemetry.enabled");
-        keys_4f9cba45.add("quarkus.dynamodb.interceptors[*]");
-        keys_4f9cba45.add("quarkus.dynamodb.interceptors");
+        var dynamodbBuildTimeNames = (Set) new HashSet<String>(10);
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.devservices.container-properties.*");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.sync-client.type");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.devservices.service-name");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.devservices.enabled");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.telemetry.enabled");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.interceptors[*]");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.devservices.isolated");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.interceptors");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.async-client.type");
+        dynamodbBuildTimeNames.add("quarkus.dynamodb.devservices.shared");
+        dynamodbBuildTimePrefixes.put("quarkus.dynamodb", dynamodbBuildTimeNames);
+        classNameToNamesMap.put("io.quarkus.amazon.dynamodb.runtime.DynamodbBuildTimeConfig", dynamodbBuildTimePrefixes);
+        var sdkBuildTimePrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var sdkBuildTimeNames = (Set) new HashSet<String>(3);
+        sdkBuildTimeNames.add("quarkus.dynamodb.telemetry.enabled");
+        sdkBuildTimeNames.add("quarkus.dynamodb.interceptors[*]");
+        sdkBuildTimeNames.add("quarkus.dynamodb.interceptors");
         // SdkBuildTimeConfig shares the "quarkus.dynamodb" prefix with DynamodbBuildTimeConfig but
         // lists only its own three names. Two classes can therefore map the same prefix to
         // different sets.
-        names_3beb9a4d.put("quarkus.dynamodb", keys_4f9cba45);
-        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.SdkBuildTimeConfig", names_3beb9a4d);
-        var names_a822a3c8 = (Map) new HashMap<String, Set<String>>(1);
-        var keys_962af82e = (Set) new HashSet<String>(1);
-        keys_962af82e.add("quarkus.dynamodb.async-client.type");
-        names_a822a3c8.put("quarkus.dynamodb.async-client", keys_962af82e);
-        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.AsyncHttpClientBuildTimeConfig", names_a822a3c8);
+        sdkBuildTimePrefixes.put("quarkus.dynamodb", sdkBuildTimeNames);
+        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.SdkBuildTimeConfig", sdkBuildTimePrefixes);
+        var asyncHttpClientBuildTimePrefixes = (Map) new HashMap<String, Set<String>>(1);
+        var asyncHttpClientBuildTimeNames = (Set) new HashSet<String>(1);
+        asyncHttpClientBuildTimeNames.add("quarkus.dynamodb.async-client.type");
+        asyncHttpClientBuildTimePrefixes.put("quarkus.dynamodb.async-client", asyncHttpClientBuildTimeNames);
+        classNameToNamesMap.put("io.quarkus.amazon.common.runtime.AsyncHttpClientBuildTimeConfig", asyncHttpClientBuildTimePrefixes);
         return classNameToNamesMap;
     }
 
@@ -739,68 +739,68 @@ public final class RunTimeMappingsInfo {
         // Outer keys are binary class names, so nested classes use '$' between outer and inner
         // names, as Class.getName() would return them. Each key appears exactly once below; a
         // second put with the same class name would silently replace the earlier inner map.
-        Map mappings = (Map) (new HashMap(mappings_size));
+        Map mappings = new HashMap(mappings_size);
         // Each class gets its own inner map from prefix to property names. A class bound under one
         // prefix gets a one-entry map. A class reused under several prefixes, such as sync and
         // async client settings, gets one entry per prefix.
         Map sdkAdvanced;
         int sdkAdvancedSize = 1;
-        sdkAdvanced = (Map) (new HashMap(sdkAdvancedSize));
+        sdkAdvanced = new HashMap(sdkAdvancedSize);
         // Every property name is stored in full, including the prefix, not relative to it. The
         // same full name can appear in the sets of several classes: once for the nested class that
         // declares it and again for each enclosing class.
         Set sdkAdvancedProperties;
-        sdkAdvancedProperties = (Set) (new HashSet(1));
+        sdkAdvancedProperties = new HashSet(1);
         sdkAdvancedProperties.add("quarkus.dynamodb.advanced.use-quarkus-scheduled-executor-service");
 
-        ((Map) sdkAdvanced).put("quarkus.dynamodb.advanced", sdkAdvancedProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.SdkConfig$Advanced", sdkAdvanced);
+        sdkAdvanced.put("quarkus.dynamodb.advanced", sdkAdvancedProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.SdkConfig$Advanced", sdkAdvanced);
         // This property also appears under AwsConfig and AwsCredentialsProviderConfig below.
         // Changing a name here means changing every copy, or the sets will disagree about which
         // properties a class exposes.
         Map customProvider;
         int customProviderSize = 1;
-        customProvider = (Map) (new HashMap(customProviderSize));
+        customProvider = new HashMap(customProviderSize);
         Set customProviderProperties;
-        customProviderProperties = (Set) (new HashSet(1));
+        customProviderProperties = new HashSet(1);
         customProviderProperties.add("quarkus.dynamodb.aws.credentials.custom-provider.name");
 
-        ((Map) customProvider).put("quarkus.dynamodb.aws.credentials.custom-provider", customProviderProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$CustomCredentialsProviderConfig", customProvider);
+        customProvider.put("quarkus.dynamodb.aws.credentials.custom-provider", customProviderProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$CustomCredentialsProviderConfig", customProvider);
         // The size of 2 matches the two prefixes this class is bound under: one for the async
         // client and one for the sync client.
         Map tlsKeyManagers;
         int tlsKeyManagersSize = 2;
-        tlsKeyManagers = (Map) (new HashMap(tlsKeyManagersSize));
+        tlsKeyManagers = new HashMap(tlsKeyManagersSize);
         // The four names cover the provider type plus the three file-store settings nested beneath
         // it. The same file-store names are also listed under FileStoreTlsManagersProviderConfig.
         Set asyncTlsKeyManagersProperties;
-        asyncTlsKeyManagersProperties = (Set) (new HashSet(4));
+        asyncTlsKeyManagersProperties = new HashSet(4);
         asyncTlsKeyManagersProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.type");
         asyncTlsKeyManagersProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.type");
         asyncTlsKeyManagersProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.path");
         asyncTlsKeyManagersProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.password");
 
-        ((Map) tlsKeyManagers).put("quarkus.dynamodb.async-client.tls-key-managers-provider", asyncTlsKeyManagersProperties);
+        tlsKeyManagers.put("quarkus.dynamodb.async-client.tls-key-managers-provider", asyncTlsKeyManagersProperties);
         Set syncTlsKeyManagersProperties;
-        syncTlsKeyManagersProperties = (Set) (new HashSet(4));
+        syncTlsKeyManagersProperties = new HashSet(4);
         syncTlsKeyManagersProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.path");
         syncTlsKeyManagersProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.type");
         syncTlsKeyManagersProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.password");
         syncTlsKeyManagersProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.type");
 
-        ((Map) tlsKeyManagers).put("quarkus.dynamodb.sync-client.tls-key-managers-provider", syncTlsKeyManagersProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.TlsKeyManagersProviderConfig", tlsKeyManagers);
+        tlsKeyManagers.put("quarkus.dynamodb.sync-client.tls-key-managers-provider", syncTlsKeyManagersProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.TlsKeyManagersProviderConfig", tlsKeyManagers);
         // The key uses '$' twice because this class is nested two levels deep: inside
         // ApacheHttpClientConfig, which is itself inside SyncHttpClientConfig.
         Map apacheProxy;
         int apacheProxySize = 1;
-        apacheProxy = (Map) (new HashMap(apacheProxySize));
+        apacheProxy = new HashMap(apacheProxySize);
         Set apacheProxyProperties;
         // Both "non-proxy-hosts" and "non-proxy-hosts[*]" are listed. The bare name and the
         // indexed form are kept as separate strings, so a lookup by either spelling matches only
         // if that exact spelling is present.
-        apacheProxyProperties = (Set) (new HashSet(9));
+        apacheProxyProperties = new HashSet(9);
         apacheProxyProperties.add("quarkus.dynamodb.sync-client.apache.proxy.username");
         apacheProxyProperties.add("quarkus.dynamodb.sync-client.apache.proxy.non-proxy-hosts");
         apacheProxyProperties.add("quarkus.dynamodb.sync-client.apache.proxy.ntlm-domain");
@@ -811,15 +811,15 @@ public final class RunTimeMappingsInfo {
         apacheProxyProperties.add("quarkus.dynamodb.sync-client.apache.proxy.endpoint");
         apacheProxyProperties.add("quarkus.dynamodb.sync-client.apache.proxy.preemptive-basic-authentication-enabled");
 
-        ((Map) apacheProxy).put("quarkus.dynamodb.sync-client.apache.proxy", apacheProxyProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration", apacheProxy);
+        apacheProxy.put("quarkus.dynamodb.sync-client.apache.proxy", apacheProxyProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration", apacheProxy);
         // The 13 names here are the 12 credentials properties plus "aws.region". This set must
         // stay a superset of the AwsCredentialsProviderConfig set further down.
         Map awsConfig;
         int awsConfigSize = 1;
-        awsConfig = (Map) (new HashMap(awsConfigSize));
+        awsConfig = new HashMap(awsConfigSize);
         Set awsProperties;
-        awsProperties = (Set) (new HashSet(13));
+        awsProperties = new HashSet(13);
         awsProperties.add("quarkus.dynamodb.aws.credentials.profile-provider.profile-name");
         awsProperties.add("quarkus.dynamodb.aws.credentials.custom-provider.name");
         awsProperties.add("quarkus.dynamodb.aws.region");
@@ -834,95 +834,95 @@ public final class RunTimeMappingsInfo {
         awsProperties.add("quarkus.dynamodb.aws.credentials.process-provider.process-output-limit");
         awsProperties.add("quarkus.dynamodb.aws.credentials.default-provider.reuse-last-provider-enabled");
 
-        ((Map) awsConfig).put("quarkus.dynamodb.aws", awsProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsConfig", awsConfig);
+        awsConfig.put("quarkus.dynamodb.aws", awsProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsConfig", awsConfig);
         Map defaultProvider;
         int defaultProviderSize = 1;
-        defaultProvider = (Map) (new HashMap(defaultProviderSize));
+        defaultProvider = new HashMap(defaultProviderSize);
         Set defaultProviderProperties;
-        defaultProviderProperties = (Set) (new HashSet(2));
+        defaultProviderProperties = new HashSet(2);
         defaultProviderProperties.add("quarkus.dynamodb.aws.credentials.default-provider.async-credential-update-enabled");
         defaultProviderProperties.add("quarkus.dynamodb.aws.credentials.default-provider.reuse-last-provider-enabled");
 
-        ((Map) defaultProvider).put("quarkus.dynamodb.aws.credentials.default-provider", defaultProviderProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig", defaultProvider);
+        defaultProvider.put("quarkus.dynamodb.aws.credentials.default-provider", defaultProviderProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig", defaultProvider);
         Map nettyProxy;
         int nettyProxySize = 1;
-        nettyProxy = (Map) (new HashMap(nettyProxySize));
+        nettyProxy = new HashMap(nettyProxySize);
         Set nettyProxyProperties;
-        nettyProxyProperties = (Set) (new HashSet(4));
+        nettyProxyProperties = new HashSet(4);
         nettyProxyProperties.add("quarkus.dynamodb.async-client.proxy.non-proxy-hosts[*]");
         nettyProxyProperties.add("quarkus.dynamodb.async-client.proxy.endpoint");
         nettyProxyProperties.add("quarkus.dynamodb.async-client.proxy.non-proxy-hosts");
         nettyProxyProperties.add("quarkus.dynamodb.async-client.proxy.enabled");
 
-        ((Map) nettyProxy).put("quarkus.dynamodb.async-client.proxy", nettyProxyProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$NettyProxyConfiguration", nettyProxy);
+        nettyProxy.put("quarkus.dynamodb.async-client.proxy", nettyProxyProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$NettyProxyConfiguration", nettyProxy);
         // The size of 4 matches four prefixes: key and trust managers, each for the sync and async
         // clients. FileStoreTlsManagersProviderConfig is the only class here bound under that many
         // prefixes.
         Map fileStore;
         int fileStoreSize = 4;
-        fileStore = (Map) (new HashMap(fileStoreSize));
+        fileStore = new HashMap(fileStoreSize);
         Set syncKeyFileStoreProperties;
-        syncKeyFileStoreProperties = (Set) (new HashSet(3));
+        syncKeyFileStoreProperties = new HashSet(3);
         syncKeyFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.path");
         syncKeyFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.type");
         syncKeyFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store.password");
 
-        ((Map) fileStore).put("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store", syncKeyFileStoreProperties);
+        fileStore.put("quarkus.dynamodb.sync-client.tls-key-managers-provider.file-store", syncKeyFileStoreProperties);
         Set syncTrustFileStoreProperties;
-        syncTrustFileStoreProperties = (Set) (new HashSet(3));
+        syncTrustFileStoreProperties = new HashSet(3);
         syncTrustFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.path");
         syncTrustFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.password");
         syncTrustFileStoreProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.type");
 
-        ((Map) fileStore).put("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store", syncTrustFileStoreProperties);
+        fileStore.put("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store", syncTrustFileStoreProperties);
         Set asyncKeyFileStoreProperties;
-        asyncKeyFileStoreProperties = (Set) (new HashSet(3));
+        asyncKeyFileStoreProperties = new HashSet(3);
         asyncKeyFileStoreProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.type");
         asyncKeyFileStoreProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.path");
         asyncKeyFileStoreProperties.add("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store.password");
 
-        ((Map) fileStore).put("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store", asyncKeyFileStoreProperties);
+        fileStore.put("quarkus.dynamodb.async-client.tls-key-managers-provider.file-store", asyncKeyFileStoreProperties);
         Set asyncTrustFileStoreProperties;
-        asyncTrustFileStoreProperties = (Set) (new HashSet(3));
+        asyncTrustFileStoreProperties = new HashSet(3);
         asyncTrustFileStoreProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.password");
         asyncTrustFileStoreProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.path");
         asyncTrustFileStoreProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.type");
 
-        ((Map) fileStore).put("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store", asyncTrustFileStoreProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.FileStoreTlsManagersProviderConfig", fileStore);
+        fileStore.put("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store", asyncTrustFileStoreProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.FileStoreTlsManagersProviderConfig", fileStore);
         Map http2;
         int http2Size = 1;
-        http2 = (Map) (new HashMap(http2Size));
+        http2 = new HashMap(http2Size);
         Set http2Properties;
-        http2Properties = (Set) (new HashSet(3));
+        http2Properties = new HashSet(3);
         http2Properties.add("quarkus.dynamodb.async-client.http2.health-check-ping-period");
         http2Properties.add("quarkus.dynamodb.async-client.http2.initial-window-size");
         http2Properties.add("quarkus.dynamodb.async-client.http2.max-streams");
 
-        ((Map) http2).put("quarkus.dynamodb.async-client.http2", http2Properties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$Http2Config", http2);
+        http2.put("quarkus.dynamodb.async-client.http2", http2Properties);
+        mappings.put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$Http2Config", http2);
         Map eventLoop;
         int eventLoopSize = 1;
-        eventLoop = (Map) (new HashMap(eventLoopSize));
+        eventLoop = new HashMap(eventLoopSize);
         Set eventLoopProperties;
-        eventLoopProperties = (Set) (new HashSet(3));
+        eventLoopProperties = new HashSet(3);
         eventLoopProperties.add("quarkus.dynamodb.async-client.event-loop.override");
         eventLoopProperties.add("quarkus.dynamodb.async-client.event-loop.thread-name-prefix");
         eventLoopProperties.add("quarkus.dynamodb.async-client.event-loop.number-of-threads");
 
-        ((Map) eventLoop).put("quarkus.dynamodb.async-client.event-loop", eventLoopProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$SdkEventLoopGroupConfig", eventLoop);
+        eventLoop.put("quarkus.dynamodb.async-client.event-loop", eventLoopProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$SdkEventLoopGroupConfig", eventLoop);
         // This set holds 31 names: the client's own settings plus every name from its nested
         // classes. Those are the proxy, HTTP/2, event-loop, advanced and TLS provider classes, and
         // their properties are repeated here in full.
         Map asyncClient;
         int asyncClientSize = 1;
-        asyncClient = (Map) (new HashMap(asyncClientSize));
+        asyncClient = new HashMap(asyncClientSize);
         Set asyncClientProperties;
-        asyncClientProperties = (Set) (new HashSet(31));
+        asyncClientProperties = new HashSet(31);
         asyncClientProperties.add("quarkus.dynamodb.async-client.connection-max-idle-time");
         asyncClientProperties.add("quarkus.dynamodb.async-client.ssl-provider");
         asyncClientProperties.add("quarkus.dynamodb.async-client.max-pending-connection-acquires");
@@ -955,16 +955,16 @@ public final class RunTimeMappingsInfo {
         asyncClientProperties.add("quarkus.dynamodb.async-client.event-loop.number-of-threads");
         asyncClientProperties.add("quarkus.dynamodb.async-client.connection-time-to-live");
 
-        ((Map) asyncClient).put("quarkus.dynamodb.async-client", asyncClientProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig", asyncClient);
+        asyncClient.put("quarkus.dynamodb.async-client", asyncClientProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig", asyncClient);
         // This set holds 32 names. It covers the sync client's own timeouts, all Apache and CRT
         // client properties including their proxies, and the sync TLS key and trust provider
         // settings.
         Map syncClient;
         int syncClientSize = 1;
-        syncClient = (Map) (new HashMap(syncClientSize));
+        syncClient = new HashMap(syncClientSize);
         Set syncClientProperties;
-        syncClientProperties = (Set) (new HashSet(32));
+        syncClientProperties = new HashSet(32);
         syncClientProperties.add("quarkus.dynamodb.sync-client.apache.proxy.username");
         syncClientProperties.add("quarkus.dynamodb.sync-client.apache.proxy.ntlm-workstation");
         syncClientProperties.add("quarkus.dynamodb.sync-client.apache.proxy.enabled");
@@ -998,37 +998,37 @@ public final class RunTimeMappingsInfo {
         syncClientProperties.add("quarkus.dynamodb.sync-client.apache.use-idle-connection-reaper");
         syncClientProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.type");
 
-        ((Map) syncClient).put("quarkus.dynamodb.sync-client", syncClientProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig", syncClient);
+        syncClient.put("quarkus.dynamodb.sync-client", syncClientProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig", syncClient);
         // As with the key managers, the size of 2 matches one prefix each for the async and sync
         // clients.
         Map tlsTrustManagers;
         int tlsTrustManagersSize = 2;
-        tlsTrustManagers = (Map) (new HashMap(tlsTrustManagersSize));
+        tlsTrustManagers = new HashMap(tlsTrustManagersSize);
         Set asyncTlsTrustManagersProperties;
-        asyncTlsTrustManagersProperties = (Set) (new HashSet(4));
+        asyncTlsTrustManagersProperties = new HashSet(4);
         asyncTlsTrustManagersProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.password");
         asyncTlsTrustManagersProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.type");
         asyncTlsTrustManagersProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.path");
         asyncTlsTrustManagersProperties.add("quarkus.dynamodb.async-client.tls-trust-managers-provider.file-store.type");
 
-        ((Map) tlsTrustManagers).put("quarkus.dynamodb.async-client.tls-trust-managers-provider", asyncTlsTrustManagersProperties);
+        tlsTrustManagers.put("quarkus.dynamodb.async-client.tls-trust-managers-provider", asyncTlsTrustManagersProperties);
         Set syncTlsTrustManagersProperties;
-        syncTlsTrustManagersProperties = (Set) (new HashSet(4));
+        syncTlsTrustManagersProperties = new HashSet(4);
         syncTlsTrustManagersProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.path");
         syncTlsTrustManagersProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.type");
         syncTlsTrustManagersProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.password");
         syncTlsTrustManagersProperties.add("quarkus.dynamodb.sync-client.tls-trust-managers-provider.file-store.type");
 
-        ((Map) tlsTrustManagers).put("quarkus.dynamodb.sync-client.tls-trust-managers-provider", syncTlsTrustManagersProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.TlsTrustManagersProviderConfig", tlsTrustManagers);
+        tlsTrustManagers.put("quarkus.dynamodb.sync-client.tls-trust-managers-provider", syncTlsTrustManagersProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.TlsTrustManagersProviderConfig", tlsTrustManagers);
         // This holds the 12 credential names from all provider kinds. Each provider subclass below
         // lists only its own slice under a longer prefix.
         Map credentials;
         int credentialsSize = 1;
-        credentials = (Map) (new HashMap(credentialsSize));
+        credentials = new HashMap(credentialsSize);
         Set credentialsProperties;
-        credentialsProperties = (Set) (new HashSet(12));
+        credentialsProperties = new HashSet(12);
         credentialsProperties.add("quarkus.dynamodb.aws.credentials.profile-provider.profile-name");
         credentialsProperties.add("quarkus.dynamodb.aws.credentials.custom-provider.name");
         credentialsProperties.add("quarkus.dynamodb.aws.credentials.static-provider.access-key-id");
@@ -1042,17 +1042,17 @@ public final class RunTimeMappingsInfo {
         credentialsProperties.add("quarkus.dynamodb.aws.credentials.process-provider.process-output-limit");
         credentialsProperties.add("quarkus.dynamodb.aws.credentials.default-provider.reuse-last-provider-enabled");
 
-        ((Map) credentials).put("quarkus.dynamodb.aws.credentials", credentialsProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig", credentials);
+        credentials.put("quarkus.dynamodb.aws.credentials", credentialsProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig", credentials);
         // DynamodbConfig is the root class, so its set is the union of every property name in this
         // method: 81 names under the single prefix "quarkus.dynamodb". A new property added to any
         // nested class must also be added here.
         Map dynamodb;
         int dynamodbSize = 1;
-        dynamodb = (Map) (new HashMap(dynamodbSize));
+        dynamodb = new HashMap(dynamodbSize);
         Set dynamodbProperties;
         // The HashSet capacity of 81 is the expected element count, not a limit.
-        dynamodbProperties = (Set) (new HashSet(81));
+        dynamodbProperties = new HashSet(81);
         dynamodbProperties.add("quarkus.dynamodb.aws.credentials.profile-provider.profile-name");
         dynamodbProperties.add("quarkus.dynamodb.sync-client.apache.proxy.username");
         dynamodbProperties.add("quarkus.dynamodb.async-client.ssl-provider");
@@ -1138,39 +1138,39 @@ public final class RunTimeMappingsInfo {
         dynamodbProperties.add("quarkus.dynamodb.async-client.connection-time-to-live");
         dynamodbProperties.add("quarkus.dynamodb.api-call-timeout");
 
-        ((Map) dynamodb).put("quarkus.dynamodb", dynamodbProperties);
-        ((Map) mappings).put("io.quarkus.amazon.dynamodb.runtime.DynamodbConfig", dynamodb);
+        dynamodb.put("quarkus.dynamodb", dynamodbProperties);
+        mappings.put("io.quarkus.amazon.dynamodb.runtime.DynamodbConfig", dynamodb);
         // This class is CrtHttpClientConfig's own nested proxy class. It is a different outer key
         // from the Apache proxy class even though the simple nested name
         // HttpClientProxyConfiguration is the same.
         Map crtProxy;
         int crtProxySize = 1;
-        crtProxy = (Map) (new HashMap(crtProxySize));
+        crtProxy = new HashMap(crtProxySize);
         Set crtProxyProperties;
-        crtProxyProperties = (Set) (new HashSet(4));
+        crtProxyProperties = new HashSet(4);
         crtProxyProperties.add("quarkus.dynamodb.sync-client.crt.proxy.username");
         crtProxyProperties.add("quarkus.dynamodb.sync-client.crt.proxy.password");
         crtProxyProperties.add("quarkus.dynamodb.sync-client.crt.proxy.enabled");
         crtProxyProperties.add("quarkus.dynamodb.sync-client.crt.proxy.endpoint");
 
-        ((Map) crtProxy).put("quarkus.dynamodb.sync-client.crt.proxy", crtProxyProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.CrtHttpClientConfig$HttpClientProxyConfiguration", crtProxy);
+        crtProxy.put("quarkus.dynamodb.sync-client.crt.proxy", crtProxyProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.CrtHttpClientConfig$HttpClientProxyConfiguration", crtProxy);
         Map asyncAdvanced;
         int asyncAdvancedSize = 1;
-        asyncAdvanced = (Map) (new HashMap(asyncAdvancedSize));
+        asyncAdvanced = new HashMap(asyncAdvancedSize);
         Set asyncAdvancedProperties;
-        asyncAdvancedProperties = (Set) (new HashSet(1));
+        asyncAdvancedProperties = new HashSet(1);
         asyncAdvancedProperties.add("quarkus.dynamodb.async-client.advanced.use-future-completion-thread-pool");
 
-        ((Map) asyncAdvanced).put("quarkus.dynamodb.async-client.advanced", asyncAdvancedProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$Advanced", asyncAdvanced);
+        asyncAdvanced.put("quarkus.dynamodb.async-client.advanced", asyncAdvancedProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AsyncHttpClientConfig$Advanced", asyncAdvanced);
         // The six names are CRT's two direct settings plus its four proxy settings, which are
         // repeated from the CrtHttpClientConfig$HttpClientProxyConfiguration entry.
         Map crt;
         int crtSize = 1;
-        crt = (Map) (new HashMap(crtSize));
+        crt = new HashMap(crtSize);
         Set crtProperties;
-        crtProperties = (Set) (new HashSet(6));
+        crtProperties = new HashSet(6);
         crtProperties.add("quarkus.dynamodb.sync-client.crt.max-concurrency");
         crtProperties.add("quarkus.dynamodb.sync-client.crt.proxy.username");
         crtProperties.add("quarkus.dynamodb.sync-client.crt.connection-max-idle-time");
@@ -1178,26 +1178,26 @@ public final class RunTimeMappingsInfo {
         crtProperties.add("quarkus.dynamodb.sync-client.crt.proxy.enabled");
         crtProperties.add("quarkus.dynamodb.sync-client.crt.proxy.endpoint");
 
-        ((Map) crt).put("quarkus.dynamodb.sync-client.crt", crtProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.CrtHttpClientConfig", crt);
+        crt.put("quarkus.dynamodb.sync-client.crt", crtProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.CrtHttpClientConfig", crt);
         Map staticProvider;
         int staticProviderSize = 1;
-        staticProvider = (Map) (new HashMap(staticProviderSize));
+        staticProvider = new HashMap(staticProviderSize);
         Set staticProviderProperties;
-        staticProviderProperties = (Set) (new HashSet(3));
+        staticProviderProperties = new HashSet(3);
         staticProviderProperties.add("quarkus.dynamodb.aws.credentials.static-provider.access-key-id");
         staticProviderProperties.add("quarkus.dynamodb.aws.credentials.static-provider.session-token");
         staticProviderProperties.add("quarkus.dynamodb.aws.credentials.static-provider.secret-access-key");
 
-        ((Map) staticProvider).put("quarkus.dynamodb.aws.credentials.static-provider", staticProviderProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$StaticCredentialsProviderConfig", staticProvider);
+        staticProvider.put("quarkus.dynamodb.aws.credentials.static-provider", staticProviderProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$StaticCredentialsProviderConfig", staticProvider);
         // The 16 names are Apache's own connection settings plus all nine Apache proxy settings,
         // including both spellings of non-proxy-hosts.
         Map apache;
         int apacheSize = 1;
-        apache = (Map) (new HashMap(apacheSize));
+        apache = new HashMap(apacheSize);
         Set apacheProperties;
-        apacheProperties = (Set) (new HashSet(16));
+        apacheProperties = new HashSet(16);
         apacheProperties.add("quarkus.dynamodb.sync-client.apache.proxy.username");
         apacheProperties.add("quarkus.dynamodb.sync-client.apache.proxy.non-proxy-hosts");
         apacheProperties.add("quarkus.dynamodb.sync-client.apache.proxy.ntlm-workstation");
@@ -1215,43 +1215,43 @@ public final class RunTimeMappingsInfo {
         apacheProperties.add("quarkus.dynamodb.sync-client.apache.use-idle-connection-reaper");
         apacheProperties.add("quarkus.dynamodb.sync-client.apache.connection-max-idle-time");
 
-        ((Map) apache).put("quarkus.dynamodb.sync-client.apache", apacheProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig$ApacheHttpClientConfig", apache);
+        apache.put("quarkus.dynamodb.sync-client.apache", apacheProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.SyncHttpClientConfig$ApacheHttpClientConfig", apache);
         Map processProvider;
         int processProviderSize = 1;
-        processProvider = (Map) (new HashMap(processProviderSize));
+        processProvider = new HashMap(processProviderSize);
         Set processProviderProperties;
-        processProviderProperties = (Set) (new HashSet(4));
+        processProviderProperties = new HashSet(4);
         processProviderProperties.add("quarkus.dynamodb.aws.credentials.process-provider.credential-refresh-threshold");
         processProviderProperties.add("quarkus.dynamodb.aws.credentials.process-provider.command");
         processProviderProperties.add("quarkus.dynamodb.aws.credentials.process-provider.async-credential-update-enabled");
         processProviderProperties.add("quarkus.dynamodb.aws.credentials.process-provider.process-output-limit");
 
-        ((Map) processProvider).put("quarkus.dynamodb.aws.credentials.process-provider", processProviderProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig", processProvider);
+        processProvider.put("quarkus.dynamodb.aws.credentials.process-provider", processProviderProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig", processProvider);
         Map profileProvider;
         int profileProviderSize = 1;
-        profileProvider = (Map) (new HashMap(profileProviderSize));
+        profileProvider = new HashMap(profileProviderSize);
         Set profileProviderProperties;
-        profileProviderProperties = (Set) (new HashSet(1));
+        profileProviderProperties = new HashSet(1);
         profileProviderProperties.add("quarkus.dynamodb.aws.credentials.profile-provider.profile-name");
 
-        ((Map) profileProvider).put("quarkus.dynamodb.aws.credentials.profile-provider", profileProviderProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig", profileProvider);
+        profileProvider.put("quarkus.dynamodb.aws.credentials.profile-provider", profileProviderProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig", profileProvider);
         // SdkConfig is keyed under the same prefix "quarkus.dynamodb" as DynamodbConfig. There is
         // no clash because the prefix is a key in separate inner maps, one per class.
         Map sdkConfig;
         int sdkConfigSize = 1;
-        sdkConfig = (Map) (new HashMap(sdkConfigSize));
+        sdkConfig = new HashMap(sdkConfigSize);
         Set sdkConfigProperties;
-        sdkConfigProperties = (Set) (new HashSet(4));
+        sdkConfigProperties = new HashSet(4);
         sdkConfigProperties.add("quarkus.dynamodb.api-call-attempt-timeout");
         sdkConfigProperties.add("quarkus.dynamodb.advanced.use-quarkus-scheduled-executor-service");
         sdkConfigProperties.add("quarkus.dynamodb.api-call-timeout");
         sdkConfigProperties.add("quarkus.dynamodb.endpoint-override");
 
-        ((Map) sdkConfig).put("quarkus.dynamodb", sdkConfigProperties);
-        ((Map) mappings).put("io.quarkus.amazon.common.runtime.SdkConfig", sdkConfig);
+        sdkConfig.put("quarkus.dynamodb", sdkConfigProperties);
+        mappings.put("io.quarkus.amazon.common.runtime.SdkConfig", sdkConfig);
 
         // The result is a raw Map, so callers must cast it. Each call builds new mutable HashMaps
         // and HashSets, so changes a caller makes to one result do not affect later calls.
@@ -1683,11 +1683,11 @@ public final class RunTimeMappingsInfo {
     public static Map io_quarkus_datasource_runtime_DataSourcesRuntimeConfig_1072676767() {
         // The capacity of 2 matches the two class entries put below. It is only a sizing hint, so
         // a wrong value costs rehashing, not correctness.
-        Map mappings = (Map) new HashMap(2);
-        Map dataSourcesPrefixes = (Map) new HashMap(1);
+        Map mappings = new HashMap(2);
+        Map dataSourcesPrefixes = new HashMap(1);
         // The capacity matches the ten names added. The same count-equals-capacity rule holds for
         // every set in this class, and keeping them in step avoids resizing.
-        Set dataSourcesNames = (Set) new HashSet(10);
+        Set dataSourcesNames = new HashSet(10);
         dataSourcesNames.add("quarkus.datasource.password");
         dataSourcesNames.add("quarkus.datasource.active");
         // A "*" segment stands for a datasource name, so this entry covers keys such as
@@ -1706,15 +1706,15 @@ public final class RunTimeMappingsInfo {
         // default datasource and "quarkus.datasource.*" covers named ones. The union of the two
         // sets equals the ten names registered for DataSourcesRuntimeConfig above. Adding a
         // property to one side without the other breaks that match.
-        Map dataSourcePrefixes = (Map) new HashMap(2);
-        Set defaultNames = (Set) new HashSet(5);
+        Map dataSourcePrefixes = new HashMap(2);
+        Set defaultNames = new HashSet(5);
         defaultNames.add("quarkus.datasource.password");
         defaultNames.add("quarkus.datasource.active");
         defaultNames.add("quarkus.datasource.username");
         defaultNames.add("quarkus.datasource.credentials-provider");
         defaultNames.add("quarkus.datasource.credentials-provider-name");
         dataSourcePrefixes.put("quarkus.datasource", defaultNames);
-        Set namedNames = (Set) new HashSet(5);
+        Set namedNames = new HashSet(5);
         namedNames.add("quarkus.datasource.*.credentials-provider-name");
         namedNames.add("quarkus.datasource.*.active");
         namedNames.add("quarkus.datasource.*.username");
@@ -1731,9 +1731,9 @@ public final class RunTimeMappingsInfo {
      * places.
      */
     public static Map io_quarkus_opentelemetry_runtime_config_build_OTelBuildConfig_1737330726() {
-        Map mappings = (Map) new HashMap(4);
-        Map securityEventsPrefixes = (Map) new HashMap(1);
-        Set securityEventsNames = (Set) new HashSet(3);
+        Map mappings = new HashMap(4);
+        Map securityEventsPrefixes = new HashMap(1);
+        Set securityEventsNames = new HashSet(3);
         // The "[*]" form covers indexed list elements such as "event-types[0]". The bare
         // "event-types" entry covers the comma-separated form. The two are always listed as a
         // pair.
@@ -1742,11 +1742,11 @@ public final class RunTimeMappingsInfo {
         securityEventsNames.add("quarkus.otel.security-events.event-types");
         securityEventsPrefixes.put("quarkus.otel.security-events", securityEventsNames);
         mappings.put("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig$SecurityEvents", securityEventsPrefixes);
-        Map otelPrefixes = (Map) new HashMap(1);
+        Map otelPrefixes = new HashMap(1);
         // The capacity is 19 for 19 distinct names. The instrument, traces and security-events
         // subsets are contained in it, while the metrics, logs and propagators names appear only
         // here.
-        Set otelNames = (Set) new HashSet(19);
+        Set otelNames = new HashSet(19);
         otelNames.add("quarkus.otel.metrics.exporter[*]");
         otelNames.add("quarkus.otel.traces.exporter");
         otelNames.add("quarkus.otel.traces.enabled");
@@ -1768,8 +1768,8 @@ public final class RunTimeMappingsInfo {
         otelNames.add("quarkus.otel.propagators");
         otelPrefixes.put("quarkus.otel", otelNames);
         mappings.put("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig", otelPrefixes);
-        Map instrumentPrefixes = (Map) new HashMap(1);
-        Set instrumentNames = (Set) new HashSet(5);
+        Map instrumentPrefixes = new HashMap(1);
+        Set instrumentNames = new HashSet(5);
         instrumentNames.add("quarkus.otel.instrument.grpc");
         instrumentNames.add("quarkus.otel.instrument.resteasy-client");
         instrumentNames.add("quarkus.otel.instrument.resteasy");
@@ -1777,8 +1777,8 @@ public final class RunTimeMappingsInfo {
         instrumentNames.add("quarkus.otel.instrument.messaging");
         instrumentPrefixes.put("quarkus.otel.instrument", instrumentNames);
         mappings.put("io.quarkus.opentelemetry.runtime.config.build.InstrumentBuildTimeConfig", instrumentPrefixes);
-        Map tracesPrefixes = (Map) new HashMap(1);
-        Set tracesNames = (Set) new HashSet(4);
+        Map tracesPrefixes = new HashMap(1);
+        Set tracesNames = new HashSet(4);
         tracesNames.add("quarkus.otel.traces.sampler");
         tracesNames.add("quarkus.otel.traces.exporter");
         tracesNames.add("quarkus.otel.traces.enabled");
@@ -1793,9 +1793,9 @@ public final class RunTimeMappingsInfo {
      * "quarkus.profile" sit directly under it.
      */
     public static Map io_quarkus_runtime_ConfigConfig_651395796() {
-        Map mappings = (Map) new HashMap(1);
-        Map configPrefixes = (Map) new HashMap(1);
-        Set configNames = (Set) new HashSet(8);
+        Map mappings = new HashMap(1);
+        Map configPrefixes = new HashMap(1);
+        Set configNames = new HashSet(8);
         configNames.add("quarkus.uuid");
         configNames.add("quarkus.config.locations");
         configNames.add("quarkus.config.profile.parent");
@@ -1810,9 +1810,9 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map io_quarkus_security_runtime_SecurityBuildTimeConfig_1269749018() {
-        Map mappings = (Map) new HashMap(1);
-        Map securityPrefixes = (Map) new HashMap(1);
-        Set securityNames = (Set) new HashSet(1);
+        Map mappings = new HashMap(1);
+        Map securityPrefixes = new HashMap(1);
+        Set securityNames = new HashSet(1);
         securityNames.add("quarkus.security.deny-unannotated-members");
         securityPrefixes.put("quarkus.security", securityNames);
         mappings.put("io.quarkus.security.runtime.SecurityBuildTimeConfig", securityPrefixes);
@@ -1825,9 +1825,9 @@ public final class RunTimeMappingsInfo {
      * 3 + 1 = 5 names.
      */
     public static Map io_quarkus_hibernate_validator_runtime_HibernateValidatorBuildTimeConfig__1602019971() {
-        Map mappings = (Map) new HashMap(3);
-        Map validatorPrefixes = (Map) new HashMap(1);
-        Set validatorNames = (Set) new HashSet(5);
+        Map mappings = new HashMap(3);
+        Map validatorPrefixes = new HashMap(1);
+        Set validatorNames = new HashSet(5);
         validatorNames.add("quarkus.hibernate-validator.fail-fast");
         validatorNames.add("quarkus.hibernate-validator.method-validation.allow-multiple-cascaded-validation-on-return-values");
         validatorNames.add("quarkus.hibernate-validator.expression-language.constraint-expression-feature-level");
@@ -1835,13 +1835,13 @@ public final class RunTimeMappingsInfo {
         validatorNames.add("quarkus.hibernate-validator.method-validation.allow-parameter-constraints-on-parallel-methods");
         validatorPrefixes.put("quarkus.hibernate-validator", validatorNames);
         mappings.put("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig", validatorPrefixes);
-        Map expressionLanguagePrefixes = (Map) new HashMap(1);
-        Set expressionLanguageNames = (Set) new HashSet(1);
+        Map expressionLanguagePrefixes = new HashMap(1);
+        Set expressionLanguageNames = new HashSet(1);
         expressionLanguageNames.add("quarkus.hibernate-validator.expression-language.constraint-expression-feature-level");
         expressionLanguagePrefixes.put("quarkus.hibernate-validator.expression-language", expressionLanguageNames);
         mappings.put("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig", expressionLanguagePrefixes);
-        Map methodValidationPrefixes = (Map) new HashMap(1);
-        Set methodValidationNames = (Set) new HashSet(3);
+        Map methodValidationPrefixes = new HashMap(1);
+        Set methodValidationNames = new HashSet(3);
         methodValidationNames.add("quarkus.hibernate-validator.method-validation.allow-multiple-cascaded-validation-on-return-values");
         methodValidationNames.add("quarkus.hibernate-validator.method-validation.allow-overriding-parameter-constraints");
         methodValidationNames.add("quarkus.hibernate-validator.method-validation.allow-parameter-constraints-on-parallel-methods");
@@ -1856,9 +1856,9 @@ public final class RunTimeMappingsInfo {
      * only at the top level: driver, url, health.enabled and metrics.enabled.
      */
     public static Map io_quarkus_datasource_runtime_DataSourcesBuildTimeConfig_1072676767() {
-        Map mappings = (Map) new HashMap(3);
-        Map dataSourcesPrefixes = (Map) new HashMap(1);
-        Set dataSourcesNames = (Set) new HashSet(36);
+        Map mappings = new HashMap(3);
+        Map dataSourcesPrefixes = new HashMap(1);
+        Set dataSourcesNames = new HashSet(36);
         dataSourcesNames.add("quarkus.datasource.*.devservices.image-name");
         // A trailing ".*" marks a map-valued property whose keys are free-form, as in
         // "devservices.container-env.FOO".
@@ -1902,8 +1902,8 @@ public final class RunTimeMappingsInfo {
         // DevServicesBuildTimeConfig splits into default and named devservices prefixes, each with
         // 13 names. The named prefix "quarkus.datasource.*.devservices" puts the wildcard before
         // the group segment.
-        Map devServicesPrefixes = (Map) new HashMap(2);
-        Set defaultDevServicesNames = (Set) new HashSet(13);
+        Map devServicesPrefixes = new HashMap(2);
+        Set defaultDevServicesNames = new HashSet(13);
         defaultDevServicesNames.add("quarkus.datasource.devservices.container-env.*");
         defaultDevServicesNames.add("quarkus.datasource.devservices.port");
         defaultDevServicesNames.add("quarkus.datasource.devservices.image-name");
@@ -1918,7 +1918,7 @@ public final class RunTimeMappingsInfo {
         defaultDevServicesNames.add("quarkus.datasource.devservices.volumes.*");
         defaultDevServicesNames.add("quarkus.datasource.devservices.db-name");
         devServicesPrefixes.put("quarkus.datasource.devservices", defaultDevServicesNames);
-        Set namedDevServicesNames = (Set) new HashSet(13);
+        Set namedDevServicesNames = new HashSet(13);
         namedDevServicesNames.add("quarkus.datasource.*.devservices.image-name");
         namedDevServicesNames.add("quarkus.datasource.*.devservices.properties.*");
         namedDevServicesNames.add("quarkus.datasource.*.devservices.db-name");
@@ -1937,8 +1937,8 @@ public final class RunTimeMappingsInfo {
         // The 16 names under each prefix are the 13 devservices names plus db-kind, db-version and
         // health-exclude. So a new devservices property must appear in the devservices set, in
         // this set and in the top-level 36-name set for both default and named forms.
-        Map dataSourcePrefixes = (Map) new HashMap(2);
-        Set defaultNames = (Set) new HashSet(16);
+        Map dataSourcePrefixes = new HashMap(2);
+        Set defaultNames = new HashSet(16);
         defaultNames.add("quarkus.datasource.devservices.container-env.*");
         defaultNames.add("quarkus.datasource.devservices.port");
         defaultNames.add("quarkus.datasource.devservices.image-name");
@@ -1956,7 +1956,7 @@ public final class RunTimeMappingsInfo {
         defaultNames.add("quarkus.datasource.db-kind");
         defaultNames.add("quarkus.datasource.devservices.db-name");
         dataSourcePrefixes.put("quarkus.datasource", defaultNames);
-        Set namedNames = (Set) new HashSet(16);
+        Set namedNames = new HashSet(16);
         namedNames.add("quarkus.datasource.*.db-kind");
         namedNames.add("quarkus.datasource.*.devservices.image-name");
         namedNames.add("quarkus.datasource.*.devservices.properties.*");
@@ -1979,9 +1979,9 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map io_quarkus_opentelemetry_runtime_config_build_exporter_OtlpExporterBuildConfig__2039025458() {
-        Map mappings = (Map) new HashMap(1);
-        Map otlpPrefixes = (Map) new HashMap(1);
-        Set otlpNames = (Set) new HashSet(1);
+        Map mappings = new HashMap(1);
+        Map otlpPrefixes = new HashMap(1);
+        Set otlpNames = new HashSet(1);
         otlpNames.add("quarkus.otel.exporter.otlp.enabled");
         otlpPrefixes.put("quarkus.otel.exporter.otlp", otlpNames);
         mappings.put("io.quarkus.opentelemetry.runtime.config.build.exporter.OtlpExporterBuildConfig", otlpPrefixes);
@@ -1994,14 +1994,14 @@ public final class RunTimeMappingsInfo {
      * names reached through its nested group.
      */
     public static Map io_quarkus_security_runtime_SecurityConfig_1269749018() {
-        Map mappings = (Map) new HashMap(2);
-        Map securityPrefixes = (Map) new HashMap(1);
-        Set securityNames = (Set) new HashSet(1);
+        Map mappings = new HashMap(2);
+        Map securityPrefixes = new HashMap(1);
+        Set securityNames = new HashSet(1);
         securityNames.add("quarkus.security.events.enabled");
         securityPrefixes.put("quarkus.security", securityNames);
         mappings.put("io.quarkus.security.runtime.SecurityConfig", securityPrefixes);
-        Map eventsPrefixes = (Map) new HashMap(1);
-        Set eventsNames = (Set) new HashSet(1);
+        Map eventsPrefixes = new HashMap(1);
+        Set eventsNames = new HashSet(1);
         eventsNames.add("quarkus.security.events.enabled");
         eventsPrefixes.put("quarkus.security.events", eventsNames);
         mappings.put("io.quarkus.security.runtime.SecurityConfig$SecurityEventsConfig", eventsPrefixes);
@@ -2013,9 +2013,9 @@ public final class RunTimeMappingsInfo {
      * "quarkus.security". Keys outside it are not attributed to MPRealmRuntimeConfig by this map.
      */
     public static Map io_quarkus_elytron_security_runtime_MPRealmRuntimeConfig__726535420() {
-        Map mappings = (Map) new HashMap(1);
-        Map embeddedPrefixes = (Map) new HashMap(1);
-        Set embeddedNames = (Set) new HashSet(4);
+        Map mappings = new HashMap(1);
+        Map embeddedPrefixes = new HashMap(1);
+        Set embeddedNames = new HashSet(4);
         embeddedNames.add("quarkus.security.users.embedded.algorithm");
         embeddedNames.add("quarkus.security.users.embedded.plain-text");
         // The roles and users entries are maps keyed by a free-form name under the ".*" segment.
@@ -2031,9 +2031,9 @@ public final class RunTimeMappingsInfo {
      * larger methods, so callers can treat every method's result uniformly.
      */
     public static Map io_quarkus_resteasy_reactive_common_runtime_JaxRsSecurityConfig__1805669810() {
-        Map mappings = (Map) new HashMap(1);
-        Map jaxRsPrefixes = (Map) new HashMap(1);
-        Set jaxRsNames = (Set) new HashSet(3);
+        Map mappings = new HashMap(1);
+        Map jaxRsPrefixes = new HashMap(1);
+        Set jaxRsNames = new HashSet(3);
         // Like the other list properties, "default-roles-allowed" is registered both indexed and
         // bare.
         jaxRsNames.add("quarkus.security.jaxrs.default-roles-allowed[*]");
@@ -2045,9 +2045,9 @@ public final class RunTimeMappingsInfo {
     }
 
     public static Map io_quarkus_runtime_LaunchConfig__1270403059() {
-        Map mappings = (Map) new HashMap(1);
-        Map launchPrefixes = (Map) new HashMap(1);
-        Set launchNames = (Set) new HashSet(1);
+        Map mappings = new HashMap(1);
+        Map launchPrefixes = new HashMap(1);
+        Set launchNames = new HashSet(1);
         launchNames.add("quarkus.launch.rebuild");
         launchPrefixes.put("quarkus.launch", launchNames);
         mappings.put("io.quarkus.runtime.LaunchConfig", launchPrefixes);
