@@ -19,8 +19,7 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("AgroalProcessor.generateDataSourceBeans");
-        Object[] args = $quarkus$createArray();
-        AgroalProcessor$generateDataSourceBeans109901991.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -34,7 +33,6 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

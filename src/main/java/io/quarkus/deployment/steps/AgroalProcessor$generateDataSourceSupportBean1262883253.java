@@ -19,8 +19,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("AgroalProcessor.generateDataSourceSupportBean");
-        Object[] args = $quarkus$createArray();
-        AgroalProcessor$generateDataSourceSupportBean1262883253.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -41,7 +40,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

@@ -17,8 +17,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        Object[] args = $quarkus$createArray();
-        ArcProcessor$initializeContainer1770303700.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -38,8 +37,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 
     /**

@@ -19,8 +19,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
-        Object[] args = $quarkus$createArray();
-        ArcProcessor$notifyBeanContainerListeners1304312071.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -39,8 +38,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,8 +17,7 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.setupExecutor");
-        Object[] args = $quarkus$createArray();
-        ArcProcessor$setupExecutor1831044820.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -27,7 +26,6 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

@@ -16,8 +16,7 @@ public class CassandraClientProcessor$cassandraClient1782390988 implements Start
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("CassandraClientProcessor.cassandraClient");
-        Object[] args = $quarkus$createArray();
-        CassandraClientProcessor$cassandraClient1782390988.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -27,7 +26,6 @@ public class CassandraClientProcessor$cassandraClient1782390988 implements Start
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

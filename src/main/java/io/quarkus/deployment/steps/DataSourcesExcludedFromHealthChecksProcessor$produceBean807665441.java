@@ -20,8 +20,7 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("DataSourcesExcludedFromHealthChecksProcessor.produceBean");
-        Object[] args = $quarkus$createArray();
-        DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -39,7 +38,6 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

@@ -27,8 +27,7 @@ public class DynamodbProcessor$createClientBuilders1648105432 implements Startup
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("DynamodbProcessor.createClientBuilders");
-        Object[] args = $quarkus$createArray();
-        DynamodbProcessor$createClientBuilders1648105432.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -60,7 +59,6 @@ public class DynamodbProcessor$createClientBuilders1648105432 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

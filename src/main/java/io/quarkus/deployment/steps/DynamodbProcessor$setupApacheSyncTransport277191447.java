@@ -21,8 +21,7 @@ public class DynamodbProcessor$setupApacheSyncTransport277191447 implements Star
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("DynamodbProcessor.setupApacheSyncTransport");
-        Object[] args = $quarkus$createArray();
-        DynamodbProcessor$setupApacheSyncTransport277191447.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -40,7 +39,6 @@ public class DynamodbProcessor$setupApacheSyncTransport277191447 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

@@ -20,8 +20,7 @@ public class DynamodbProcessor$setupNettyAsyncTransport1177481342 implements Sta
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("DynamodbProcessor.setupNettyAsyncTransport");
-        Object[] args = $quarkus$createArray();
-        DynamodbProcessor$setupNettyAsyncTransport1177481342.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
 
     }
 
@@ -35,7 +34,6 @@ public class DynamodbProcessor$setupNettyAsyncTransport1177481342 implements Sta
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

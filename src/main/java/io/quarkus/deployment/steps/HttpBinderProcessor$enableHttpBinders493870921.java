@@ -15,8 +15,7 @@ public class HttpBinderProcessor$enableHttpBinders493870921 implements StartupTa
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HttpBinderProcessor.enableHttpBinders");
-        Object[] args = $quarkus$createArray();
-        HttpBinderProcessor$enableHttpBinders493870921.this.deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -27,7 +26,6 @@ public class HttpBinderProcessor$enableHttpBinders493870921 implements StartupTa
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $proxy_param_array = new Object[0];
-        return $proxy_param_array;
+        return new Object[0];
     }
 }

@@ -7,8 +7,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms40110543 impleme
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HttpSecurityProcessor.setupAuthenticationMechanisms");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         HttpSecurityRecorder bytecodeRecorder = new HttpSecurityRecorder();

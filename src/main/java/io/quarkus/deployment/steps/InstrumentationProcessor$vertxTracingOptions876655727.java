@@ -10,8 +10,7 @@ public class InstrumentationProcessor$vertxTracingOptions876655727
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName(
                 "InstrumentationProcessor.vertxTracingOptions");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext,

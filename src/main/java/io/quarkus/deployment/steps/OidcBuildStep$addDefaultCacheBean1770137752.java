@@ -7,8 +7,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements io.quarkus.r
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OidcBuildStep.addDefaultCacheBean");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {

@@ -7,8 +7,7 @@ public class OidcBuildStep$setup1694933281 implements io.quarkus.runtime.Startup
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OidcBuildStep.setup");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         OidcRecorder bytecodeRecorder = new OidcRecorder();

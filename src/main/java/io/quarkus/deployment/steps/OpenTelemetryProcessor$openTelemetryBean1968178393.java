@@ -8,8 +8,7 @@ public class OpenTelemetryProcessor$openTelemetryBean1968178393 implements io.qu
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OpenTelemetryProcessor.openTelemetryBean");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {

@@ -8,8 +8,7 @@ public class OpenTelemetryProcessor$setupVertx126580776 implements io.quarkus.ru
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OpenTelemetryProcessor.setupVertx");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         // Each task builds its own recorder from a fresh lookup of the "quarkus.otel" mapping, so

@@ -9,8 +9,7 @@ public class OtlpExporterProcessor$createBatchSpanProcessor674161736 implements 
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OtlpExporterProcessor.createBatchSpanProcessor");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {

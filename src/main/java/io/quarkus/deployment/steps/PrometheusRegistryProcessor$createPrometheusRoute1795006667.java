@@ -7,8 +7,7 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1795006667 impleme
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("PrometheusRegistryProcessor.createPrometheusRoute");
-        java.lang.Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
