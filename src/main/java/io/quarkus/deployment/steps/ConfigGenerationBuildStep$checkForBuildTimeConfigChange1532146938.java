@@ -2160,8 +2160,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Map<String, ConfigValue> allBuildTimeValues = (HashMap<String, ConfigValue>) arr[1];
         // Slot 6 must already be filled by an earlier step. It goes into the map as it is, and
         // HashMap also accepts a null here.
-        ConfigValue cv = (ConfigValue) arr[6];
-        allBuildTimeValues.put("quarkus.datasource.devservices.enabled", cv);
+        allBuildTimeValues.put("quarkus.datasource.devservices.enabled", (ConfigValue) arr[6]);
         // Each entry follows the same pattern. The raw value and the final value are set to the
         // same text, since no expansion applies to these literals. The object is then passed
         // through Substitution.deserialize before it goes into the map.
