@@ -1229,6 +1229,7 @@ public class VersionStoreImpl implements VersionStore {
     final Map<ContentKey, MergeKeyBehavior> keyBehaviors;
     final MergeBehavior defaultBehavior;
     final NavigableMap<String, IndexEntry> expectedIndex;
+    final Map<String, IndexEntry> headIndex;
     final Map<ContentKey, KeyDetails> details = new TreeMap<>();
     final List<ContentValueObj> values = new ArrayList<>();
     final List<CommitValidation.CommitOperation> validations = new ArrayList<>();
@@ -1237,10 +1238,12 @@ public class VersionStoreImpl implements VersionStore {
     KeyMerger(
         Map<ContentKey, MergeKeyBehavior> keyBehaviors,
         MergeBehavior defaultBehavior,
-        NavigableMap<String, IndexEntry> expectedIndex) {
+        NavigableMap<String, IndexEntry> expectedIndex,
+        Map<String, IndexEntry> headIndex) {
       this.keyBehaviors = keyBehaviors;
       this.defaultBehavior = defaultBehavior;
       this.expectedIndex = expectedIndex;
+      this.headIndex = headIndex;
     }
 
     /**
@@ -1278,8 +1281,7 @@ public class VersionStoreImpl implements VersionStore {
                 key,
                 "Key '" + key.toPathString() + "' does not have the expected target content");
       } else if (expectedIndex != null
-          && !details.containsKey(key)
-          && !Objects.equals(expectedIndex.get(k), current)
+          && !Objects.equals(expectedIndex.get(k), headIndex.get(k))
           && behavior == MergeBehavior.NORMAL) {
         conflict =
             Conflict.conflict(
@@ -1381,9 +1383,11 @@ public class VersionStoreImpl implements VersionStore {
 
       NavigableMap<String, IndexEntry> sourceIndex = index(from);
       NavigableMap<String, IndexEntry> baseIndex = index(ca);
-      Map<String, IndexEntry> targetIndex = new TreeMap<>(index(head));
+      NavigableMap<String, IndexEntry> headIndex = index(head);
+      Map<String, IndexEntry> targetIndex = new TreeMap<>(headIndex);
       KeyMerger merger =
-          new KeyMerger(mergeOp.mergeKeyBehaviors(), mergeOp.defaultMergeBehavior(), expectedIndex);
+          new KeyMerger(
+              mergeOp.mergeKeyBehaviors(), mergeOp.defaultMergeBehavior(), expectedIndex, headIndex);
       List<CommitOp> ops = new ArrayList<>();
       Set<String> keys = new java.util.TreeSet<>(sourceIndex.keySet());
       keys.addAll(baseIndex.keySet());
@@ -1461,10 +1465,14 @@ public class VersionStoreImpl implements VersionStore {
       NavigableMap<String, IndexEntry> expectedIndex =
           expectedIndex(transplantOp.expectedHash(), head, toBranch);
       CommitObj headCommit = commit(head);
-      Map<String, IndexEntry> targetIndex = new TreeMap<>(index(head));
+      NavigableMap<String, IndexEntry> headIndex = index(head);
+      Map<String, IndexEntry> targetIndex = new TreeMap<>(headIndex);
       KeyMerger merger =
           new KeyMerger(
-              transplantOp.mergeKeyBehaviors(), transplantOp.defaultMergeBehavior(), expectedIndex);
+              transplantOp.mergeKeyBehaviors(),
+              transplantOp.defaultMergeBehavior(),
+              expectedIndex,
+              headIndex);
       List<CommitObj> created = new ArrayList<>();
       ObjId parent = head;
       long seq = headCommit != null ? headCommit.seq() : 0L;
